@@ -1,0 +1,75 @@
+package app.adapter;
+
+import daldelin.videosaver.storysaver.model.VideoDownloadData;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.Y_2;
+import androidx.recyclerview.widget.z_2;
+
+import app.browser.BrowserActionListener;
+import app.click.DispatchClickListener;
+import app.databinding.SummaryBlockBindingBase;
+
+import jobs.DeferredTask;
+import res.DrawableLoader;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+
+/**
+ * Adapter for quality items. selectedPosition marks the highlighted row and starts at 0.
+ */
+public final class QualityAdapter extends z_2 {
+    public final List items;
+    public final BrowserActionListener listener;
+    public int selectedPosition = 0;
+
+    public QualityAdapter(List items, BrowserActionListener listener) {
+        this.items = items;
+        this.listener = listener;
+    }
+
+    @Override // androidx.recyclerview.widget.z_2
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override // androidx.recyclerview.widget.z_2
+    public final void f(Y_2 viewHolder, int position) {
+        QualityViewHolder holder = (QualityViewHolder) viewHolder;
+        VideoDownloadData.VideoItem qualityItem = (VideoDownloadData.VideoItem) this.items.get(position);
+        // The label is set only when the quality's string form is neither "" nor "0". Otherwise a
+        // recycled holder keeps its earlier text.
+        if (!String.valueOf(qualityItem.quality).equals("") && !String.valueOf(qualityItem.quality).equals("0")) {
+            holder.binding.qualityText.setText(qualityItem.quality + "P");
+        }
+        // Each bind starts a new single-thread executor for kind 29 work on this holder.
+        Executors.newSingleThreadExecutor().execute(new DeferredTask(qualityItem, 29, holder));
+        int selected = this.selectedPosition;
+        View itemView = holder.a;
+        // Only the row at selectedPosition gets the first background; every other row gets the
+        // second.
+        if (selected == position) {
+            holder.binding.summaryLayout.setBackground(DrawableLoader.getDrawable(itemView.getContext(), 2131231264));
+        } else {
+            holder.binding.summaryLayout.setBackground(DrawableLoader.getDrawable(itemView.getContext(), 2131231265));
+        }
+        holder.binding.summaryLayout.setOnClickListener(new DispatchClickListener(this, 5, holder));
+    }
+
+    @Override // androidx.recyclerview.widget.z_2
+    public final Y_2 g(ViewGroup parent, int viewType) {
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        int layoutVersion = SummaryBlockBindingBase.LAYOUT_VERSION;
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        SummaryBlockBindingBase binding = (SummaryBlockBindingBase) androidx.databinding.m.d(from, 2131558453, parent, false, null);
+        QualityViewHolder holder = new QualityViewHolder(binding.I);
+        // This must be set before returning because binding reads holder.binding.
+        holder.binding = binding;
+        return holder;
+    }
+}

@@ -1,0 +1,312 @@
+package app.browser;
+
+import daldelin.videosaver.storysaver.R;
+import daldelin.videosaver.storysaver.activity.ActivityDownloadProgress;
+import daldelin.videosaver.storysaver.activity.ActivityM;
+import daldelin.videosaver.storysaver.activity.ActivitySetting;
+import daldelin.videosaver.storysaver.activity.Activity_Premium;
+import daldelin.videosaver.storysaver.model.VideoDownloadData;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.QualityAdapter;
+import app.appopen.FormatUtils;
+import app.databinding.GridScreenBindingBase;
+import app.databinding.ListFooterBinding;
+import app.news.BookmarkAdapter;
+import app.task.DispatchTask;
+import app.web.TabHolder;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.karumi.dexter.Dexter;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.Executors;
+
+/**
+ * One click listener class for many browser controls; kind selects the action and owner is the
+ * fragment it acts on.
+ */
+public final  class BrowserClickListener implements View.OnClickListener {
+    public final int kind;
+    public final BrowserFragment owner;
+
+    public BrowserClickListener(BrowserFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BrowserFragment browserFragment = this.owner;
+        switch (kind) {
+            case 0:
+                FormatUtils.pendingCount++;
+                com.bumptech.glide.d_2.G(browserFragment.hostActivity, new BrowserActionListener(browserFragment, 3));
+                return;
+            case 1:
+                FormatUtils.pendingCount++;
+                // API 33 and above request mediaPermissions, older versions storagePermissions;
+                // both error listeners show the same toast.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    Dexter.withContext(browserFragment.hostActivity).withPermissions(browserFragment.mediaPermissions).withListener(new ImagePermissionListener(browserFragment, 0)).withErrorListener(new BrowserActionListener(browserFragment, 5)).onSameThread().check();
+                    return;
+                } else {
+                    Dexter.withContext(browserFragment.hostActivity).withPermissions(browserFragment.storagePermissions).withListener(new ImagePermissionListener(browserFragment, 1)).withErrorListener(new BrowserActionListener(browserFragment, 6)).onSameThread().check();
+                    return;
+                }
+            case 2:
+                // Reload, stop, back and forward do nothing while agentWeb is null.
+                TabHolder tabHolder = browserFragment.agentWeb;
+                if (tabHolder != null) {
+                    tabHolder.webHolder.webView.reload();
+                    return;
+                }
+                return;
+            case 3:
+                FormatUtils.pendingCount++;
+                browserFragment.Y(new Intent(browserFragment.hostActivity, Activity_Premium.class));
+                return;
+            case 4:
+                FormatUtils.pendingCount++;
+                browserFragment.Y(new Intent(browserFragment.hostActivity, ActivitySetting.class));
+                return;
+            case 5:
+                FormatUtils.pendingCount++;
+                browserFragment.Y(new Intent(browserFragment.hostActivity, ActivityDownloadProgress.class));
+                return;
+            case 6:
+                TabHolder tabHolder2 = browserFragment.agentWeb;
+                if (tabHolder2 != null) {
+                    tabHolder2.webHolder.webView.stopLoading();
+                    return;
+                }
+                return;
+            case 7:
+                Bundle bundle = new Bundle();
+                bundle.putString("from", "browser_fragment");
+                bundle.putString("action", "input_url");
+                ((ActivityM) browserFragment.interactionListener).handleAction(bundle);
+                return;
+            case 8:
+                TabHolder tabHolder3 = browserFragment.agentWeb;
+                if (tabHolder3 != null && tabHolder3.webHolder.webView.canGoBack()) {
+                    browserFragment.agentWeb.goBack();
+                }
+                // Icons refresh even when there was no page to go back to; forward refreshes them
+                // only after actually moving.
+                browserFragment.updateNavigationIcons();
+                return;
+            case 9:
+                TabHolder tabHolder4 = browserFragment.agentWeb;
+                if (tabHolder4 != null && tabHolder4.webHolder.webView.canGoForward()) {
+                    browserFragment.agentWeb.webHolder.webView.goForward();
+                    browserFragment.updateNavigationIcons();
+                    return;
+                }
+                return;
+            case 10:
+                Bundle bundle2 = new Bundle();
+                bundle2.putString("from", "browser_fragment");
+                bundle2.putString("action", "input_url");
+                // Same request as kind 7, plus the current URL under "url".
+                bundle2.putString("url", browserFragment.currentUrl);
+                ((ActivityM) browserFragment.interactionListener).handleAction(bundle2);
+                return;
+            case 11:
+                // Kinds 11 and 12 behave identically.
+                browserFragment.resetBrowser();
+                return;
+            case 12:
+                browserFragment.resetBrowser();
+                return;
+            case 13:
+                // Each opening creates a new dialog and replaces the stored one;
+                // DownloadItemClickListener dismisses whichever dialog is stored at that moment.
+                browserFragment.bottomSheetDialog = new com.google.android.material.bottomsheet.g_2(browserFragment.hostActivity, R.style.SheetDialog);
+                ListFooterBinding binding = (ListFooterBinding) androidx.databinding.m.d(browserFragment.j(), R.layout.list_footer, null, false, null);
+                browserFragment.bottomSheetDialog.setContentView(binding.I);
+                RecyclerView recyclerView = binding.footerList;
+                recyclerView.setVisibility(View.VISIBLE);
+                androidx.appcompat.app.y_2 sheetDialog = (androidx.appcompat.app.y_2) browserFragment.bottomSheetDialog.e();
+                sheetDialog.v();
+                FrameLayout bottomSheet = sheetDialog.R.findViewById(R.id.design_bottom_sheet);
+                if (bottomSheet != null) {
+                    androidx.coordinatorlayout.widget.e_2 layoutParams = (androidx.coordinatorlayout.widget.e_2) bottomSheet.getLayoutParams();
+                    int screenHeight = browserFragment.m().getDisplayMetrics().heightPixels;
+                    // Caps the sheet at three quarters of the screen, e.g. 2400 px gives 2400 -
+                    // 600 = 1800.
+                    int maxHeight = screenHeight - screenHeight / 4;
+                    layoutParams.height = maxHeight;
+                    bottomSheet.setLayoutParams(layoutParams);
+                    BottomSheetBehavior behavior = BottomSheetBehavior.B(bottomSheet);
+                    behavior.l = browserFragment.m().getDisplayMetrics().heightPixels;
+                    behavior.G(true);
+                    behavior.J(3);
+                }
+                ArrayList images = browserFragment.pendingEntries;
+                if (!images.isEmpty()) {
+                    String imageCount = "Picture " + images.size();
+                    binding.titleText.setText(imageCount);
+                    // Reverses pendingEntries itself rather than a copy, so every other reader of
+                    // that list sees the new order too.
+                    Collections.reverse(images);
+                    BookmarkAdapter adapter = new BookmarkAdapter(new BrowserActionListener(browserFragment, 2));
+                    ArrayList list = (ArrayList)adapter.items;
+                    list.clear();
+                    ArrayList bookmarks = images;
+                    list.addAll(bookmarks);
+                    adapter.d();
+                    recyclerView.setHasFixedSize(true);
+                    recyclerView.setAdapter(adapter);
+                    // With no images only a toast appears and the sheet is never shown.
+                    if (!browserFragment.S().isFinishing()) {
+                        browserFragment.bottomSheetDialog.show();
+                    }
+                } else {
+                    Toast.makeText(browserFragment.S(), "Image Not Fetch", Toast.LENGTH_SHORT).show();
+                }
+                return;
+            case 14:
+                browserFragment.bottomSheetDialog = new com.google.android.material.bottomsheet.g_2(browserFragment.T(), R.style.SheetDialog);
+                GridScreenBindingBase gridBinding = (GridScreenBindingBase) androidx.databinding.m.d(browserFragment.j(), R.layout.grid_screen, null, false, null);
+                browserFragment.bottomSheetDialog.setContentView(gridBinding.I);
+                ArrayList bookmarkList = browserFragment.bookmarkList;
+                if (!bookmarkList.isEmpty()) {
+                    // Only the first detected video is presented.
+                    VideoDownloadData firstVideo = (VideoDownloadData) bookmarkList.get(0);
+                    String videoTitle = firstVideo.title;
+                    String videoId = firstVideo.subtitle;
+                    browserFragment.homeUrl = videoId;
+                    gridBinding.subtitleView.setText(videoTitle);
+                    if (!firstVideo.subtitle.isEmpty()) {
+                        AppCompatTextView titleView = gridBinding.titleView;
+                        titleView.setVisibility(View.VISIBLE);
+                        titleView.setText(browserFragment.homeUrl);
+                    }
+                    String thumbnailUrl = firstVideo.thumbnailUrl;
+                    RoundedImageView thumbnailView = gridBinding.thumbnail;
+                    // With no thumbnail URL, the first quality's URL is loaded as the image and
+                    // DispatchTask runs on a new single-thread executor; qualities must then be
+                    // non-empty.
+                    if (thumbnailUrl != null) {
+                        Context appContext = browserFragment.T();
+                        com.bumptech.glide.k_2 requestBuilder = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(appContext).b(appContext).n(firstVideo.thumbnailUrl).k();
+                        requestBuilder.C(thumbnailView);
+                    } else {
+                        Executors.newSingleThreadExecutor().execute(new DispatchTask(browserFragment, firstVideo, gridBinding, 18));
+                        Context appContext = browserFragment.T();
+                        com.bumptech.glide.k_2 requestBuilder = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(appContext).b(appContext).n(firstVideo.qualities.get(0).url).k();
+                        requestBuilder.C(thumbnailView);
+                    }
+                    // Reversed in place after index 0 was used above; the adapter and
+                    // DownloadItemClickListener's progressValue index this reversed order.
+                    Collections.reverse(firstVideo.qualities);
+                    androidx.recyclerview.widget.z_2 qualityAdapter = new QualityAdapter(firstVideo.qualities, new BrowserActionListener(browserFragment, 4));
+                    gridBinding.recyclerView.setAdapter(qualityAdapter);
+                    qualityAdapter.d();
+                    View.OnClickListener downloadClickListener = new DownloadItemClickListener(browserFragment, firstVideo, 0);
+                    gridBinding.secondRow.setOnClickListener(downloadClickListener);
+                    View.OnClickListener shareClickListener = new DownloadItemClickListener(browserFragment, firstVideo, 1);
+                    gridBinding.thirdRow.setOnClickListener(shareClickListener);
+                    View.OnClickListener copyClickListener = new DownloadItemClickListener(browserFragment, firstVideo, 2);
+                    gridBinding.firstRow.setOnClickListener(copyClickListener);
+                } else {
+                    Toast.makeText(browserFragment.hostActivity, R.string.video_not_fetch, Toast.LENGTH_SHORT).show();
+                }
+                // Unlike kind 13, the sheet is shown even when no video was found, right after the
+                // toast.
+                if (!browserFragment.S().isFinishing()) {
+                    browserFragment.bottomSheetDialog.show();
+                    return;
+                }
+                return;
+            case 15:
+                // Dismisses without checking for null or showing state, unlike kind 16.
+                browserFragment.loadingDialog.dismiss();
+                return;
+            case 16:
+                Dialog dialog = browserFragment.loadingDialog;
+                if (dialog != null && dialog.isShowing()) {
+                    browserFragment.loadingDialog.dismiss();
+                }
+                return;
+            case 17:
+                // Kinds 17 to 21 open a fixed site only when canOpenUrl allows it; otherwise a
+                // message is shown instead.
+                if (!browserFragment.canOpenUrl()) {
+                    browserFragment.showCannotOpenMessage();
+                    return;
+                } else {
+                    browserFragment.openUrl("https://www.dailymotion.com/in");
+                    return;
+                }
+            case 18:
+                if (!browserFragment.canOpenUrl()) {
+                    browserFragment.showCannotOpenMessage();
+                    return;
+                } else {
+                    browserFragment.openUrl("https://vimeo.com/watch");
+                    return;
+                }
+            case 19:
+                if (!browserFragment.canOpenUrl()) {
+                    browserFragment.showCannotOpenMessage();
+                    return;
+                } else {
+                    browserFragment.openUrl("https://in.pinterest.com/ideas/");
+                    return;
+                }
+            case 20:
+                if (!browserFragment.canOpenUrl()) {
+                    browserFragment.showCannotOpenMessage();
+                    return;
+                } else {
+                    browserFragment.openUrl("https://www.imdb.com/");
+                    return;
+                }
+            case 21:
+                // Counted before the canOpenUrl check, so refused opens still count; kind 22
+                // counts only after the check passes.
+                FormatUtils.pendingCount++;
+                if (!browserFragment.canOpenUrl()) {
+                    browserFragment.showCannotOpenMessage();
+                    return;
+                } else {
+                    browserFragment.openUrl("https://www.twitter.com/");
+                    return;
+                }
+            case 22:
+                if (!browserFragment.canOpenUrl()) {
+                    browserFragment.showCannotOpenMessage();
+                    return;
+                } else {
+                    FormatUtils.pendingCount++;
+                    com.bumptech.glide.d_2.G(browserFragment.hostActivity, new BrowserActionListener(browserFragment, 1));
+                    return;
+                }
+            // Every kind above 22 lands here.
+            default:
+                FormatUtils.pendingCount++;
+                if (!browserFragment.canOpenUrl()) {
+                    browserFragment.showCannotOpenMessage();
+                    return;
+                } else {
+                    com.bumptech.glide.d_2.G(browserFragment.hostActivity, new BrowserActionListener(browserFragment, 7));
+                    return;
+                }
+        }
+    }
+}

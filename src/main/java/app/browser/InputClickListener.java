@@ -1,0 +1,60 @@
+package app.browser;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import callback.ItemSelectCallback;
+import ads.request.WaitingRequestManager;
+import runner.TaskRunner;
+
+public final class InputClickListener implements View.OnClickListener {
+    public final int kind;
+    public final InputUrlFragment owner;
+
+    public InputClickListener(InputUrlFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                owner.closeInputFragment();
+                return;
+            case 1:
+                owner.urlEditText.setText("");
+                return;
+            case 2: {
+                InputUrlFragment f = owner;
+                f.currentUrl = f.urlEditText.getText().toString();
+                f.loadUrl();
+                return;
+            }
+            default: {
+                InputUrlFragment f2 = owner;
+                ItemSelectCallback itemSelectCallback = f2.sessionViewModel.selectCallback;
+                itemSelectCallback.getClass();
+                Executor executor = Executors.newSingleThreadExecutor();
+                WaitingRequestManager requestManager = (WaitingRequestManager) itemSelectCallback.delegate;
+                // Throws NullPointerException before any work is queued when the callback has no
+                // delegate.
+                Objects.requireNonNull(requestManager);
+                executor.execute(new TaskRunner(13, requestManager));
+                // The local list and label are reset at once without waiting for the queued task.
+                // historyItems may still be null before the first load.
+                ArrayList items = f2.historyItems;
+                if (items != null) {
+                    items.clear();
+                }
+                f2.suggestionAdapter.notifyDataSetChanged();
+                f2.historyEmptyLabel.setVisibility(8);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.click;
+
+import daldelin.videosaver.storysaver.activity.ActivityM;
+import daldelin.videosaver.storysaver.db.AppDatabase_Impl;
+import daldelin.videosaver.storysaver.model.Bookmark;
+import daldelin.videosaver.storysaver.model.Converters;
+
+import android.database.Cursor;
+import android.graphics.Bitmap;
+
+import app.browser.BrowserFragment;
+import app.task.DispatchTask;
+import ads.request.BookmarkDaoImpl;
+import roomdb.RoomDatabase;
+import roomdb.RoomStatement;
+import dbutil.CursorColumns;
+import browsing.TabHolder;
+import browsing.WebViewHolder;
+import bookmarks.BookmarkDatabaseHolder;
+
+import java.util.concurrent.Executors;
+
+/**
+ * Action 0 runs off the UI thread and checks whether the tab's url is already bookmarked. Action 1
+ * runs on the UI thread, reads the favicon and hands the save on.
+ */
+public final class BookmarkLookupTask implements Runnable {
+    public final ActivityM activity;
+    public final BrowserFragment tab;
+    public final int action;
+
+    /**
+     * The argument order selects the action: activity then tab gives 0, and the swapped
+     * constructor gives 1.
+     */
+    public BookmarkLookupTask(ActivityM activityM, BrowserFragment browserFragment) {
+        this.action = 0;
+        this.activity = activityM;
+        this.tab = browserFragment;
+    }
+
+    @Override
+    public final void run() {
+        Bitmap bookmarkLookupTask;
+        ActivityM activityM = this.activity;
+        BrowserFragment browserFragment = this.tab;
+        switch (this.action) {
+            case 0:
+                // Look up a bookmark with the tab's url before saving a new one
+                BookmarkViewModel tabStateHolder = this.activity.tabStateHolder;
+                Bookmark bookmark;
+                // With no holder, no query runs and the page counts as not bookmarked.
+                if (tabStateHolder != null) {
+                    String url = browserFragment.getCurrentUrl();
+                    BookmarkDaoImpl bookmarkDao = (BookmarkDaoImpl) ((BookmarkDatabaseHolder) tabStateHolder.repository).daoProvider.dao;
+                    // There is one bound parameter. LIMIT 1 keeps only the first match if the url
+                    // is stored more than once.
+                    RoomStatement statement = RoomStatement.acquire(1, "SELECT * FROM bookmark WHERE url = ? LIMIT 1");
+                    statement.bindString(1, url);
+                    RoomDatabase database = (AppDatabase_Impl) bookmarkDao.database;
+                    database.assertNotSuspendingTransaction();
+                    Cursor cursor = database.query(statement);
+                    try {
+                        // Each index lookup throws if its column is missing, before any row is
+                        // read.
+                        int idIndex = CursorColumns.getColumnIndexOrThrow(cursor, "id");
+                        int titleIndex = CursorColumns.getColumnIndexOrThrow(cursor, "title");
+                        int urlIndex = CursorColumns.getColumnIndexOrThrow(cursor, "url");
+                        int createdAtIndex = CursorColumns.getColumnIndexOrThrow(cursor, "createdAt");
+                        int iconIndex = CursorColumns.getColumnIndexOrThrow(cursor, "icon");
+                        int checkedIndex = CursorColumns.getColumnIndexOrThrow(cursor, "checked");
+                        int itemTitleIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isItemTitle");
+                        if (cursor.moveToFirst()) {
+                            bookmark = new Bookmark();
+                            bookmark.setId(cursor.getLong(idIndex));
+                            bookmark.setTitle(cursor.getString(titleIndex));
+                            bookmark.setUrl(cursor.getString(urlIndex));
+                            // A null createdAt stays null instead of being read as 0.
+                            bookmark.setCreatedAt(Converters.toDate(cursor.isNull(createdAtIndex) ? null
+                                    : Long.valueOf(cursor.getLong(createdAtIndex))));
+                            bookmark.setIcon(cursor.getBlob(iconIndex));
+                            // Flags are stored as integers, and any nonzero value counts as true.
+                            bookmark.setChecked(cursor.getInt(checkedIndex) != 0);
+                            bookmark.setItemTitle(cursor.getInt(itemTitleIndex) != 0);
+                        } else {
+                            bookmark = null;
+                        }
+                    } finally {
+                        // The finally block closes the cursor and releases the statement even when
+                        // a column lookup throws.
+                        cursor.close();
+                        statement.release();
+                    }
+                } else {
+                    bookmark = null;
+                }
+                // If a bookmark is found, a toast is shown. Otherwise action 1 is posted to the UI
+                // thread to continue the save.
+                if (bookmark != null) {
+                    activityM.runOnUiThread(new ToastTask(this.activity, 0));
+                    return;
+                } else {
+                    activityM.runOnUiThread(new BookmarkLookupTask(this.tab, this.activity));
+                    return;
+                }
+            default:
+                int i = ActivityM.defaultTabIndex;
+                TabHolder tabHolder = browserFragment.agentWeb;
+                WebViewHolder webViewHolder = tabHolder != null ? tabHolder.webViewHolder : null;
+                if (webViewHolder != null) {
+                    // getFavicon is a WebView call, which is why action 0 posts this branch to the
+                    // UI thread.
+                    bookmarkLookupTask = webViewHolder.webView.getFavicon();
+                } else {
+                    bookmarkLookupTask = null;
+                }
+                // The favicon is null when the tab has no web view. The save continues on another
+                // executor with code 9.
+                Executors.newSingleThreadExecutor().execute(new DispatchTask(bookmarkLookupTask, activityM, browserFragment, 9));
+                return;
+        }
+    }
+
+    public BookmarkLookupTask(BrowserFragment browserFragment, ActivityM activityM) {
+        this.action = 1;
+        this.tab = browserFragment;
+        this.activity = activityM;
+    }
+}

@@ -1,0 +1,162 @@
+package app.click;
+
+import daldelin.videosaver.storysaver.activity.ActivityFeedback;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.text.Editable;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import app.adapter.MultiViewAdapter;
+import app.api.FeedbackApi;
+import app.api.RequestInterceptor;
+import app.appopen.FormatUtils;
+import app.converter.JsonConverterFactory;
+import app.databinding.SearchBaseBinding;
+import app.http.HttpClient;
+import app.http.HttpClientBuilder;
+import app.httputil.Durations;
+import app.json.JsonConverter;
+import app.jsonio.JsonWriteException;
+import app.network.ApiClient;
+import app.reflect.KotlinIntrinsics;
+
+import com.google.android.gms.internal.ads.Ob;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Click handler for the feedback screen. Mode 0 calls i0.a(); any other mode sends the selected
+ * feedback.
+ */
+public final class FeedbackClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final ActivityFeedback activity;
+
+    public FeedbackClickListener(ActivityFeedback activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ActivityFeedback activity = this.activity;
+        switch (mode) {
+            case 0: {
+                int marker = ActivityFeedback.classMarker;
+                // Both branches increment this counter before doing anything else, whether or not
+                // a request is sent.
+                FormatUtils.pendingCount++;
+                activity.i0.a();
+                break;
+            }
+
+            default: {
+                int marker = ActivityFeedback.classMarker;
+                FormatUtils.pendingCount++;
+
+                MultiViewAdapter adapter = activity.feedbackAdapter;
+                ArrayList selectedSet;
+                // A missing adapter or selection list counts as an empty selection, which shows a
+                // toast and sends nothing.
+                if (adapter == null || (selectedSet = (ArrayList) adapter.selectedList) == null) {
+                    selectedSet = new ArrayList<>();
+                }
+
+                if (selectedSet.size() == 0) {
+                    Toast.makeText(activity, activity.getString(2131952079), Toast.LENGTH_SHORT).show();
+                    break;
+                } else {
+                    PackageInfo packageInfo;
+                    try {
+                        // If the package cannot be found, the version is sent as an empty string
+                        // and sending continues.
+                        packageInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
+                    } catch (PackageManager.NameNotFoundException e) {
+                        e.printStackTrace();
+                        packageInfo = null;
+                    }
+
+                    int sdk = Build.VERSION.SDK_INT;
+
+                    String versionName = packageInfo != null ? packageInfo.versionName : null;
+                    if (versionName == null) {
+                        versionName = "";
+                    }
+
+                    String appName = activity.getResources().getString(2131951689);
+                    KotlinIntrinsics.checkNotNullValue(appName, "getString(...)");
+                    String sdkVersion = String.valueOf(sdk);
+                    String packageName = activity.getPackageName();
+                    KotlinIntrinsics.checkNotNullValue(packageName, "getPackageName(...)");
+                    JsonConverter gson = new JsonConverter();
+                    Class typeList = selectedSet.getClass();
+                    StringWriter stringWriter = new StringWriter();
+
+                    try {
+                        // The selection is serialized using its runtime class. An IOException is
+                        // rethrown unchecked as JsonWriteException and propagates out of onClick.
+                        gson.writeJson(selectedSet, typeList, gson.newJsonWriter(stringWriter));
+                    } catch (IOException iOException) {
+                        throw new JsonWriteException(iOException);
+                    }
+
+                    String jsonList = stringWriter.toString();
+                    KotlinIntrinsics.checkNotNullValue(jsonList, "toJson(...)");
+                    SearchBaseBinding binding = activity.binding;
+
+                    Editable editTextContent = null;
+                    if (binding != null) {
+                        AppCompatEditText input = binding.feedbackInput;
+                        if (input != null) {
+                            editTextContent = input.getText();
+                        }
+                    }
+                    // String.valueOf turns a null Editable into "null", so a missing input field
+                    // sends that text. Only an empty field falls back to the same string resource
+                    // used for appName.
+                    String feedbackText = String.valueOf(editTextContent);
+                    if (feedbackText.length() == 0) {
+                        feedbackText = activity.getString(2131951689);
+                        KotlinIntrinsics.checkNotNullValue(feedbackText, "getString(...)");
+                    }
+
+                    // The API client is built once and cached
+                    if (ApiClient.retrofit == null) {
+                        // The client is built only while the shared ApiClient.retrofit is null,
+                        // and later clicks reuse it. It carries the request interceptor, connect
+                        // and read timeouts, and the JSON converter.
+                        Ob builder = new Ob(2);
+                        builder.d("https://feedback-api.example/api/");
+                        HttpClientBuilder clientBuilder = new HttpClientBuilder();
+
+                        RequestInterceptor interceptor = new RequestInterceptor();
+                        clientBuilder.interceptors.add(interceptor);
+
+                        TimeUnit seconds = TimeUnit.SECONDS;
+                        clientBuilder.connectTimeout = Durations.timeoutMillis(seconds);
+                        clientBuilder.readTimeout = Durations.timeoutMillis(seconds);
+
+                        builder.y = new HttpClient(clientBuilder);
+                        builder.b(JsonConverterFactory.create());
+                        ApiClient.retrofit = builder.e();
+                    }
+                    FeedbackApi apiService = ApiClient.retrofit.create(FeedbackApi.class);
+
+                    // The call is queued asynchronously, and a MultiModeHandler in mode 0 receives
+                    // the response for this activity.
+                    apiService.sendFeedback(appName, packageName, jsonList, feedbackText, Build.MODEL, sdkVersion, versionName)
+                            .enqueue(new MultiModeHandler(0, activity));
+                }
+            }
+        }
+    }
+}

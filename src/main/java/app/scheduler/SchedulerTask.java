@@ -1,0 +1,22 @@
+package app.scheduler;
+
+import tasks.TaskMode;
+
+/** Tasks run by the scheduler */
+public abstract class SchedulerTask implements Runnable {
+    
+    // Submission time
+    public long submissionTime;
+
+    // Scheduler-specific context
+    public TaskMode taskContext;
+
+    /**
+     * Stores both values as given; a null context is only caught by RunnableTask after its block
+     * has run.
+     */
+    public SchedulerTask(long submissionTime, TaskMode taskContext) {
+        this.submissionTime = submissionTime;
+        this.taskContext = taskContext;
+    }
+}

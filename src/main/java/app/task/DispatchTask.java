@@ -1,0 +1,907 @@
+package app.task;
+
+import ads.request.HistoryDaoImpl;
+import ads.request.InputHistoryDaoImpl;
+
+import daldelin.videosaver.storysaver.activity.ActivityM;
+import daldelin.videosaver.storysaver.db.AppDatabase_Impl;
+import daldelin.videosaver.storysaver.model.Bookmark;
+import daldelin.videosaver.storysaver.model.Converters;
+import daldelin.videosaver.storysaver.model.History;
+import daldelin.videosaver.storysaver.model.InputComplete;
+import daldelin.videosaver.storysaver.model.InputHistory;
+import daldelin.videosaver.storysaver.model.MediaDownloadData;
+import daldelin.videosaver.storysaver.model.Tab;
+import daldelin.videosaver.storysaver.model.VideoDownloadData;
+
+import analytics.EventConnector;
+import analytics.EventConnectorImpl;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.AttachedSurfaceControl;
+import android.view.SurfaceView;
+import android.webkit.WebView;
+import android.window.SurfaceSyncGroup;
+
+import app.adapter.TaskRunnable;
+
+import app.appopen.FormatUtils;
+
+import app.browser.BridgeTaskRunnable;
+import app.browser.BrowserChromeClient;
+import app.browser.BrowserFragment;
+import app.browser.InputUrlFragment;
+import app.browser.MediaJsInterface;
+
+import app.click.ActionHandler;
+import app.click.AppHost;
+import app.click.MultiModeHandler;
+import app.click.ToastTask;
+
+import app.databinding.GridScreenBindingBase;
+
+import app.helper.DelegatingHelper;
+
+import app.news.DeepLinkDispatcher;
+import app.news.NotificationPayload;
+import app.news.ZootoBase;
+
+import check.Conditions;
+
+import collect.ArrayFrozenList;
+import collect.FrozenList;
+import collect.FrozenListBuilder;
+
+import com.google.firebase.perf.session.PerfSession;
+import com.google.firebase.perf.session.SessionManager;
+import com.izooto.NotificationActionReceiver;
+import com.izooto.TargetActivity;
+import com.onesignal.core.activities.PermissionsActivity;
+import com.onesignal.core.internal.application.impl.ApplicationService;
+
+import compat.SyncGroupCompat;
+
+import config.PersonalizationLogger;
+
+import core.EmojiFontLoader;
+import core.ItemSelectCallback;
+
+import database.RoomStatement;
+import database.SqlDatabase;
+
+import dbutil.CursorColumns;
+
+import emoji.FontMetadataLoader;
+import emoji.LoadCallback;
+import emoji.MetadataLoader;
+
+import fonts.FontRequestFinder;
+
+import graphics.TransactionFactory;
+
+import ids.IdCounter;
+
+import inject.DeferredProvider;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Writer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import jobs.HistoryWriteTask;
+import jobs.InputHistoryWriteTask;
+
+import loading.LoadResultCallback;
+
+import local.AllocationResult;
+import local.LocalCache;
+import local.TargetPurpose;
+import local.TargetRecord;
+import local.TargetStore;
+
+import media.PeriodId;
+
+import metrics.GaugeMetricMessage;
+import metrics.MetricBuilder;
+import metrics.MetricEnvelope;
+import metrics.NetworkMetricMessage;
+import metrics.ProcessState;
+import metrics.TraceMetricMessage;
+
+import net.CallCallback;
+import net.CallResponse;
+import net.ExecutorCall;
+
+import org.json.JSONObject;
+
+import playback.PlaybackEventCollector;
+
+import player.ActivePlayer;
+import player.PlayerCore;
+
+import query.QueryTarget;
+
+import remote.ConfigSnapshot;
+
+import render.SurfaceSyncHelper;
+
+import repository.BookmarkRepository;
+import repository.HistoryRepository;
+import repository.InputHistoryRepository;
+
+import support.ForwardingCallback;
+import support.ProviderHolder;
+
+import surface.SurfaceControlCompat;
+
+import sync.SyncCallback;
+
+import tasks.ResultSource;
+
+import timeline.TimelinePeriod;
+
+import tracking.PeriodQueueTracker;
+
+import transport.MetricTransport;
+
+import video.SurfaceTask;
+
+/**
+ * Runs one of many unrelated actions chosen by kind, with up to three references stored untyped.
+ * Each kind casts owner, primary and secondary to fixed types, so a task built with the wrong kind
+ * or argument order fails with a ClassCastException only when it runs. Kinds 0 to 24 have their
+ * own branch. Any other value falls to the emoji font load in the default branch.
+ */
+public final class DispatchTask implements Runnable {
+    public final int kind;
+    public final Object primary;
+    public final Object owner;
+    public final Object secondary;
+
+    /**
+     * Always builds kind 15. The context becomes primary, the first string is the payload written
+     * to the file and the second string is the event name.
+     */
+    public DispatchTask(Context context, String owner, String secondary) {
+        this.kind = 15;
+        this.primary = context;
+        this.owner = owner;
+        this.secondary = secondary;
+    }
+
+    // Looks the entry up by title when text was typed, else by URL; unknown entries are
+    // inserted, a known URL entry gets a new title and date.
+    private final void saveInputHistory() {
+        InputUrlFragment inputUrlFragment = (InputUrlFragment) owner;
+        inputUrlFragment.getClass();
+        String urlText = (String) primary;
+        boolean empty = urlText.isEmpty();
+        String url = (String) secondary;
+        // found stays null exactly when the query returned no row. Assigning createdAt to it is
+        // always overwritten by the entry itself.
+        InputHistory inputHistory = null;
+        Long createdAt = null;
+        Object found = null;
+        // Typed text that matches a stored title leaves that entry unchanged. Only a miss inserts
+        // a new entry, with the text as title and the URL as url.
+        if (!empty) {
+            InputHistoryDaoImpl dao = (InputHistoryDaoImpl) ((InputHistoryRepository) inputUrlFragment.inputAdapterHolder.source).store.source;
+            dao.getClass();
+            RoomStatement statement = RoomStatement.acquire(1, "SELECT * FROM input_history WHERE title = ? LIMIT 1");
+            statement.bindString(1, urlText);
+            SqlDatabase database = (AppDatabase_Impl) dao.database;
+            // The query runs on the calling thread, and the database asserts that this is not the
+            // main thread.
+            database.assertNotMainThread();
+            Cursor cursor = database.query(statement);
+            try {
+                int idIndex = CursorColumns.requireIndex(cursor, "id");
+                int titleIndex = CursorColumns.requireIndex(cursor, "title");
+                int urlIndex = CursorColumns.requireIndex(cursor, "url");
+                int createdAtIndex = CursorColumns.requireIndex(cursor, "createdAt");
+                int iconIndex = CursorColumns.requireIndex(cursor, "icon");
+                if (cursor.moveToFirst()) {
+                    InputHistory stored = new InputHistory();
+                    stored.setId(cursor.getLong(idIndex));
+                    stored.setTitle(cursor.getString(titleIndex));
+                    stored.setUrl(cursor.getString(urlIndex));
+                    if (!cursor.isNull(createdAtIndex)) {
+                        createdAt = cursor.getLong(createdAtIndex);
+                        found = createdAt;
+                    }
+                    stored.setCreatedAt(Converters.toDate(createdAt));
+                    stored.setIcon(cursor.getBlob(iconIndex));
+                    found = stored;
+                }
+            } finally {
+                cursor.close();
+                statement.release();
+            }
+            if (found == null) {
+                InputHistory newHistory = new InputHistory();
+                newHistory.setTitle(urlText);
+                newHistory.setUrl(url);
+                inputUrlFragment.inputAdapterHolder.insert(newHistory);
+            }
+        } else {
+            InputHistoryDaoImpl dao = (InputHistoryDaoImpl) ((InputHistoryRepository) inputUrlFragment.inputAdapterHolder.source).store.source;
+            dao.getClass();
+            RoomStatement statement = RoomStatement.acquire(1, "SELECT * FROM input_history WHERE url = ? LIMIT 1");
+            statement.bindString(1, url);
+            SqlDatabase database = (AppDatabase_Impl) dao.database;
+            database.assertNotMainThread();
+            Cursor cursor = database.query(statement);
+            try {
+                int idIndex = CursorColumns.requireIndex(cursor, "id");
+                int titleIndex = CursorColumns.requireIndex(cursor, "title");
+                int urlIndex = CursorColumns.requireIndex(cursor, "url");
+                int createdAtIndex = CursorColumns.requireIndex(cursor, "createdAt");
+                int iconIndex = CursorColumns.requireIndex(cursor, "icon");
+                if (cursor.moveToFirst()) {
+                    inputHistory = new InputHistory();
+                    inputHistory.setId(cursor.getLong(idIndex));
+                    inputHistory.setTitle(cursor.getString(titleIndex));
+                    inputHistory.setUrl(cursor.getString(urlIndex));
+                    if (!cursor.isNull(createdAtIndex)) {
+                        createdAt = cursor.getLong(createdAtIndex);
+                        found = createdAt;
+                    }
+                    inputHistory.setCreatedAt(Converters.toDate(createdAt));
+                    inputHistory.setIcon(cursor.getBlob(iconIndex));
+                    found = inputHistory;
+                }
+            } finally {
+                cursor.close();
+                statement.release();
+            }
+            // With no typed text, the URL serves as both title and url. A matched entry is renamed
+            // to the URL, given the current date and written on a new single-thread executor.
+            if (found == null) {
+                InputHistory newHistory = new InputHistory();
+                newHistory.setTitle(url);
+                newHistory.setUrl(url);
+                inputUrlFragment.inputAdapterHolder.insert(newHistory);
+            } else {
+                inputHistory.setTitle(url);
+                ActionHandler handler = inputUrlFragment.inputAdapterHolder;
+                handler.getClass();
+                inputHistory.setCreatedAt(new Date());
+                ItemSelectCallback store = ((InputHistoryRepository) handler.source).store;
+                store.getClass();
+                Executors.newSingleThreadExecutor().execute(new InputHistoryWriteTask(store, inputHistory, 1));
+            }
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                SessionManager.b((SessionManager) owner, (Context) primary, (PerfSession) secondary);
+                return;
+            case 1: {
+                // Cases 1 to 3 differ only in which metric kind is set into the envelope before it
+                // is dispatched with the process state from secondary.
+                MetricTransport transport = (MetricTransport) owner;
+                transport.getClass();
+                MetricBuilder builder = MetricEnvelope.newBuilder();
+                builder.prepareWrite();
+                MetricEnvelope.setTraceMetric((MetricEnvelope) builder.instance, (TraceMetricMessage) primary);
+                transport.dispatch(builder, (ProcessState) secondary);
+                return;
+            }
+            case 2: {
+                MetricTransport transport = (MetricTransport) owner;
+                transport.getClass();
+                MetricBuilder builder = MetricEnvelope.newBuilder();
+                builder.prepareWrite();
+                MetricEnvelope.setNetworkMetric((MetricEnvelope) builder.instance, (NetworkMetricMessage) primary);
+                transport.dispatch(builder, (ProcessState) secondary);
+                return;
+            }
+            case 3: {
+                MetricTransport transport = (MetricTransport) owner;
+                transport.getClass();
+                MetricBuilder builder = MetricEnvelope.newBuilder();
+                builder.prepareWrite();
+                MetricEnvelope.setGaugeMetric((MetricEnvelope) builder.instance, (GaugeMetricMessage) primary);
+                transport.dispatch(builder, (ProcessState) secondary);
+                return;
+            }
+            case 4: {
+                ExecutorCall call = (ExecutorCall) ((ForwardingCallback) owner).call;
+                boolean canceled = call.delegate.isCanceled();
+                CallCallback callback = (CallCallback) primary;
+                // A call canceled after its response arrived is reported as a failure with an
+                // IOException, so the callback never gets a response for a canceled call.
+                if (canceled) {
+                    callback.onFailure(call, new IOException("Canceled"));
+                } else {
+                    callback.onResponse(call, (CallResponse) secondary);
+                }
+                return;
+            }
+            case 5: {
+                ExecutorCall call = (ExecutorCall) ((ForwardingCallback) owner).call;
+                ((CallCallback) primary).onFailure(call, (Throwable) secondary);
+                return;
+            }
+            case 6: {
+                PersonalizationLogger logger = (PersonalizationLogger) owner;
+                String key = (String) primary;
+                ConfigSnapshot snapshot = (ConfigSnapshot) secondary;
+                ProviderHolder tracker = logger.tracker;
+                EventConnector connector = (EventConnector) ((DeferredProvider) tracker.provider).get();
+                if (connector != null) {
+                    JSONObject metadata = snapshot.personalizationMetadata;
+                    // Nothing is logged when the personalization metadata or the config values are
+                    // empty. The same holds when the key has no choice object or the choiceId is
+                    // empty.
+                    if (metadata.length() >= 1) {
+                        JSONObject configValues = snapshot.configValues;
+                        if (configValues.length() >= 1) {
+                            JSONObject choice = metadata.optJSONObject(key);
+                            if (choice != null) {
+                                String choiceId = choice.optString("choiceId");
+                                if (!choiceId.isEmpty()) {
+                                    Map loggedChoices = (Map) tracker.loggedChoices;
+                                    // The check and the put share one lock, so two threads cannot
+                                    // both log the same choice for a key. A key is logged again
+                                    // only when its choiceId changes.
+                                    synchronized (loggedChoices) {
+                                        if (choiceId.equals(((Map) tracker.loggedChoices).get(key))) {
+                                            return;
+                                        }
+                                        ((Map) tracker.loggedChoices).put(key, choiceId);
+                                    }
+                                    Bundle assignment = new Bundle();
+                                    assignment.putString("arm_key", key);
+                                    assignment.putString("arm_value", configValues.optString(key));
+                                    assignment.putString("personalization_id", choice.optString("personalizationId"));
+                                    // armIndex falls back to -1 when the choice lacks it.
+                                    assignment.putInt("arm_index", choice.optInt("armIndex", -1));
+                                    assignment.putString("group", choice.optString("group"));
+                                    EventConnectorImpl connectorImpl = (EventConnectorImpl) connector;
+                                    connectorImpl.logEvent("fp", "personalization_assignment", assignment);
+                                    Bundle choiceBundle = new Bundle();
+                                    choiceBundle.putString("_fpid", choiceId);
+                                    connectorImpl.logEvent("fp", "_fpc", choiceBundle);
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 7: {
+                PlayerCore playerCore = (PlayerCore) owner;
+                playerCore.getClass();
+                ArrayFrozenList queue = ((FrozenListBuilder) primary).build();
+                PlaybackEventCollector collector = (PlaybackEventCollector) playerCore.analyticsCollector;
+                ActivePlayer player = collector.player;
+                player.getClass();
+                PeriodQueueTracker queueTracker = collector.queueTracker;
+                queueTracker.getClass();
+                // The queue is copied before use. An empty queue leaves playingPeriod and
+                // readingPeriod at their old values.
+                queueTracker.periodQueue = FrozenList.copyOf(queue);
+                if (!queue.isEmpty()) {
+                    queueTracker.playingPeriod = (PeriodId) queue.get(0);
+                    PeriodId readingPeriod = (PeriodId) secondary;
+                    // When the queue is non-empty, secondary must not be null, because getClass
+                    // throws a NullPointerException on it.
+                    readingPeriod.getClass();
+                    queueTracker.readingPeriod = readingPeriod;
+                }
+                // currentPeriod is computed only when unset, so an existing value survives a
+                // change of queue.
+                if ((PeriodId) queueTracker.currentPeriod == null) {
+                    queueTracker.currentPeriod = PeriodQueueTracker.findCurrentPeriod(player, (FrozenList) queueTracker.periodQueue, (PeriodId) queueTracker.playingPeriod, (TimelinePeriod) queueTracker.period);
+                }
+                queueTracker.updateTimelines(player.currentTimeline());
+                return;
+            }
+            case 8: {
+                SurfaceSyncHelper syncHelper = (SurfaceSyncHelper) owner;
+                syncHelper.getClass();
+                AttachedSurfaceControl rootSurfaceControl = ((SurfaceView) primary).getRootSurfaceControl();
+                // The root surface control is null while the view is not attached. In that case
+                // the task in secondary is not run at all.
+                if (rootSurfaceControl != null) {
+                    SurfaceSyncGroup group = SyncGroupCompat.newSyncGroup();
+                    syncHelper.syncGroup = group;
+                    // The root is added to the group before the task runs, so the drawing the task
+                    // causes is part of the sync. checkState throws if the add is refused.
+                    Conditions.checkState(group.add(rootSurfaceControl, new SyncCallback(1)));
+                    ((SurfaceTask) secondary).run();
+                    SurfaceControlCompat.applyOnDraw(rootSurfaceControl, TransactionFactory.newTransaction());
+                }
+                return;
+            }
+            case 9: {
+                Bitmap favicon = (Bitmap) owner;
+                byte[] iconBytes;
+                // A missing favicon stores the bookmark with a null icon. PNG is lossless, so the
+                // quality of 100 has no effect.
+                if (favicon != null) {
+                    int instanceFlag = ActivityM.instanceFlag;
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    favicon.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                    iconBytes = byteArrayOutputStream.toByteArray();
+                } else {
+                    iconBytes = null;
+                }
+                ActivityM activity = (ActivityM) primary;
+                AppHost appHost = activity.bookmarkHost;
+                // Without a bookmark host nothing is saved, but the toast below is still shown.
+                if (appHost != null) {
+                    BrowserFragment browserFragment = (BrowserFragment) secondary;
+                    String title = browserFragment.pageTitle;
+                    String url = browserFragment.getUrl();
+                    Bookmark bookmark = new Bookmark();
+                    bookmark.setTitle(title);
+                    bookmark.setUrl(url);
+                    bookmark.setCreatedAt(new Date());
+                    bookmark.setIcon(iconBytes);
+                    AppHost bookmarkStore = ((BookmarkRepository) appHost.source).store;
+                    bookmarkStore.getClass();
+                    Executors.newSingleThreadExecutor().execute(new BridgeTaskRunnable(bookmarkStore, 6, bookmark));
+                }
+                activity.runOnUiThread(new ToastTask(activity, 1));
+                return;
+            }
+            case 10: {
+                ActivityM activity = (ActivityM) owner;
+                SharedPreferences sharedPreferences = activity.preferences;
+                // A new tab is skipped only when the preference is on (default true) and open tabs
+                // exist. Missing preferences, a null list or an empty list always create one.
+                if (sharedPreferences != null && sharedPreferences.getBoolean(activity.getString(2131952094), true)) {
+                    Collection openTabs = (ArrayList) primary;
+                    if (openTabs != null && !openTabs.isEmpty()) {
+                        return;
+                    }
+                }
+                BrowserFragment browserFragment = activity.createTabFragment();
+                activity.tabFragments.add(browserFragment);
+                if (!activity.currentFragment().u()) {
+                    BrowserFragment current = activity.currentFragment();
+                    ((androidx.fragment.app.a_2) secondary).f(2131362397, current, null, 1);
+                }
+                return;
+            }
+            case 11: {
+                Intent intent = (Intent) primary;
+                ResultSource resultSource = (ResultSource) secondary;
+                com.google.firebase.messaging.f_2 messagingService = (com.google.firebase.messaging.f_2) owner;
+                messagingService.getClass();
+                try {
+                    messagingService.b(intent);
+                } finally {
+                    // Completing the result in finally ends the waiting task even when handling
+                    // the intent throws. That exception still propagates out of run.
+                    resultSource.setResult(null);
+                }
+                return;
+            }
+            case 12: {
+                Runnable runnable = (Runnable) primary;
+                ApplicationService service = (ApplicationService) secondary;
+                ApplicationService.a((ApplicationService) owner, runnable, service);
+                return;
+            }
+            case 13: {
+                String tag = TargetActivity.X;
+                TargetActivity targetActivity = (TargetActivity) owner;
+                MultiModeHandler myPrefs = (MultiModeHandler) primary;
+                boolean isDeepLink = myPrefs.getBooleanValue("isDeepLink");
+                JSONObject jsonObject = (JSONObject) secondary;
+                // When isDeepLink is set, Z becomes true, so the hybrid branch below does not
+                // dispatch the same payload a second time.
+                if (isDeepLink) {
+                    DeepLinkDispatcher.dispatchPayload(jsonObject.toString());
+                    TargetActivity.Z = true;
+                    targetActivity.finish();
+                }
+                if (myPrefs.getBooleanValue("hybrid") && !TargetActivity.Z) {
+                    if (TargetActivity.c(targetActivity.W) && ZootoBase.isAvailable(targetActivity.W)) {
+                        jsonObject.toString();
+                        String receiverKey = NotificationActionReceiver.q;
+                        TargetActivity.a(targetActivity.W);
+                        targetActivity.finish();
+                    } else if (ZootoBase.isAvailable(targetActivity.W)) {
+                        DeepLinkDispatcher.dispatchPayload(jsonObject.toString());
+                        targetActivity.finish();
+                    } else {
+                        jsonObject.toString();
+                        String receiverKey = NotificationActionReceiver.q;
+                        TargetActivity.a(targetActivity.W);
+                        targetActivity.finish();
+                    }
+                }
+                return;
+            }
+            case 14: {
+                NotificationPayload payload = (NotificationPayload) owner;
+                Handler handler = (Handler) primary;
+                Runnable runnable = (Runnable) secondary;
+                // Any exception while loading the icon or image is only logged. The runnable is
+                // then never posted, so the caller gets no completion on failure.
+                try {
+                    String iconSource = payload.iconSource;
+                    String imageSource = payload.imageSource;
+                    // A null or empty source is skipped, and its content field keeps whatever
+                    // value it had.
+                    if (iconSource != null && !iconSource.isEmpty()) {
+                        payload.iconContent = ZootoBase.loadResource(iconSource);
+                    }
+                    if (imageSource != null && !imageSource.isEmpty()) {
+                        payload.imageContent = ZootoBase.loadResource(imageSource);
+                    }
+                    handler.post(runnable);
+                } catch (Exception e) {
+                    ZootoBase.logError(DeepLinkDispatcher.context, e.toString(), "NotificationExecutorService", "executeNotification");
+                }
+                return;
+            }
+            case 15: {
+                String payload = (String) owner;
+                String eventName = (String) secondary;
+                File externalStoragePublicDirectory;
+                // The file is written only when external storage is mounted and the directory
+                // already exists as a directory. It is never created here.
+                if (!Environment.getExternalStorageState().equals("mounted")
+                        || !(externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory("DATB.907135001.debug"))
+                        .exists() || !externalStoragePublicDirectory.isDirectory()) {
+                    externalStoragePublicDirectory = null;
+                }
+                if (externalStoragePublicDirectory != null) {
+                    File file = new File(externalStoragePublicDirectory, "pid.debug");
+                    MultiModeHandler myPrefs = MultiModeHandler.getInstance((Context) primary);
+                    try {
+                        // Opened in append mode, so each call adds two lines, event name then
+                        // payload, after what is already there.
+                        Writer fileWriter = new FileWriter(file, true);
+                        fileWriter.append(eventName + "\n");
+                        fileWriter.append(payload + "\n");
+                        fileWriter.flush();
+                        fileWriter.close();
+                        // The flag turns true only for a successful RegisterToken write, matched
+                        // without regard to case. Any exception during the write sets it false.
+                        if (eventName.equalsIgnoreCase("RegisterToken")) {
+                            myPrefs.setBooleanData("iz_fileExits", true);
+                        }
+                    } catch (Exception e) {
+                        myPrefs.setBooleanData("iz_fileExits", false);
+                    }
+                }
+                return;
+            }
+            case 16: {
+                DelegatingHelper delegatingHelper = (DelegatingHelper) owner;
+                delegatingHelper.getClass();
+                History historyCopy = (History) primary;
+                // The icon is set on the entry itself before it is handed to the write task on a
+                // new single-thread executor.
+                historyCopy.setIcon((byte[]) secondary);
+                ActionHandler historyStore = ((HistoryRepository) delegatingHelper.target).store;
+                historyStore.getClass();
+                Executors.newSingleThreadExecutor().execute(new HistoryWriteTask(historyStore, historyCopy, 0));
+                return;
+            }
+            case 17: {
+                LocalCache localCache = (LocalCache) owner;
+                IdCounter idGenerator = localCache.idGenerator;
+                int targetId = idGenerator.next;
+                // Ids step by two, so they keep the parity of the starting value. With next at 4,
+                // this target gets 4 and next becomes 6.
+                idGenerator.next = 2 + targetId;
+                AllocationResult allocation = (AllocationResult) primary;
+                allocation.targetId = targetId;
+                long sequenceNumber = localCache.persistence.sequenceSource().currentSequence();
+                TargetPurpose purpose = TargetPurpose.LISTEN;
+                QueryTarget target = (QueryTarget) secondary;
+                TargetRecord record = new TargetRecord(target, targetId, sequenceNumber, purpose);
+                allocation.targetData = record;
+                TargetStore targetStore = localCache.targetCache;
+                targetStore.addTarget(record);
+                int highestTargetId = targetStore.highestTargetId;
+                int recordTargetId = record.targetId;
+                // highestTargetId and lastSequenceNumber only ever move up here, so a record with
+                // a lower id or sequence leaves them as they were. targetCount still grows by one
+                // for every call.
+                if (recordTargetId > highestTargetId) {
+                    targetStore.highestTargetId = recordTargetId;
+                }
+                long lastSequenceNumber = targetStore.lastSequenceNumber;
+                long recordSequenceNumber = record.sequenceNumber;
+                if (recordSequenceNumber > lastSequenceNumber) {
+                    targetStore.lastSequenceNumber = recordSequenceNumber;
+                }
+                targetStore.targetCount += 1L;
+                // Persist runs after every counter is updated, so the stored state includes this
+                // target.
+                targetStore.persist();
+                return;
+            }
+            case 18: {
+                VideoDownloadData videoDownloadData = (VideoDownloadData) primary;
+                GridScreenBindingBase gridScreenBindingBase = (GridScreenBindingBase) secondary;
+                BrowserFragment browserFragment = (BrowserFragment) owner;
+                browserFragment.getClass();
+                try {
+                    MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                    mediaMetadataRetriever.setDataSource(videoDownloadData.videos.get(0).url);
+                    // Time is in microseconds, so 5000000 asks for the frame at five seconds.
+                    // Option 1 picks the next sync frame at or after that time, which can fall
+                    // later than five seconds.
+                    browserFragment.thumbnail = mediaMetadataRetriever.getFrameAtTime(5000000L, 1);
+                    mediaMetadataRetriever.release();
+                    browserFragment.thumbnailPath = browserFragment.saveThumbnail(browserFragment.thumbnail);
+                    Looper mainLooper = Looper.getMainLooper();
+                    new Handler(mainLooper).post(new TaskRunnable(browserFragment, 25, gridScreenBindingBase));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 19: {
+                BrowserFragment browserFragment = ((BrowserChromeClient) owner).fragment;
+                Tab tabById = browserFragment.secondaryViewModel.findTab(browserFragment.tabId);
+                // Only a saved tab, with an id above zero that is still found, gets the new title
+                // and URL.
+                if (browserFragment.tabId > 0L && tabById != null) {
+                    tabById.setTitle((String) primary);
+                    tabById.setUrl(((WebView) secondary).getUrl());
+                    browserFragment.secondaryViewModel.updateTab(tabById);
+                }
+                return;
+            }
+            case 20: {
+                BrowserFragment browserFragment = ((BrowserChromeClient) owner).fragment;
+                HistoryDaoImpl historyDao = (HistoryDaoImpl) ((HistoryRepository) browserFragment.pullRefreshHelper.target).store.source;
+                historyDao.getClass();
+                RoomStatement statement = RoomStatement.acquire(1, "SELECT * FROM history WHERE url = ? LIMIT 1");
+                statement.bindString(1, (String) primary);
+                SqlDatabase database = (AppDatabase_Impl) historyDao.database;
+                // The database asserts it is not on the main thread, so this kind must run on a
+                // worker thread.
+                database.assertNotMainThread();
+                Cursor cursor = database.query(statement);
+                History existingHistory;
+                try {
+                    int idIndex = CursorColumns.requireIndex(cursor, "id");
+                    int titleIndex = CursorColumns.requireIndex(cursor, "title");
+                    int urlIndex = CursorColumns.requireIndex(cursor, "url");
+                    int checkedIndex = CursorColumns.requireIndex(cursor, "checked");
+                    int itemTitleIndex = CursorColumns.requireIndex(cursor, "isItemTitle");
+                    int createdAtIndex = CursorColumns.requireIndex(cursor, "createdAt");
+                    int iconIndex = CursorColumns.requireIndex(cursor, "icon");
+                    if (cursor.moveToFirst()) {
+                        existingHistory = new History();
+                        existingHistory.setId(cursor.getLong(idIndex));
+                        existingHistory.setTitle(cursor.getString(titleIndex));
+                        existingHistory.setUrl(cursor.getString(urlIndex));
+                        existingHistory.setChecked(cursor.getInt(checkedIndex) != 0);
+                        existingHistory.setItemTitle(cursor.getInt(itemTitleIndex) != 0);
+                        existingHistory.setCreatedAt(Converters.toDate(cursor.isNull(createdAtIndex) ? null
+                                : Long.valueOf(cursor.getLong(createdAtIndex))));
+                        existingHistory.setIcon(cursor.getBlob(iconIndex));
+                    } else {
+                        existingHistory = null;
+                    }
+                } finally {
+                    cursor.close();
+                    statement.release();
+                }
+                // Only a URL already in history gets the new icon. The compressed PNG goes to kind
+                // 16 on a separate executor, which stores it on this entry.
+                if (existingHistory != null) {
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+                    ((Bitmap) secondary).compress(format, 100, byteArrayOutputStream);
+                    DelegatingHelper historyViewModel = browserFragment.pullRefreshHelper;
+                    byte[] iconBytes = byteArrayOutputStream.toByteArray();
+                    historyViewModel.getClass();
+                    Executors.newSingleThreadExecutor().execute(new DispatchTask(historyViewModel, existingHistory, iconBytes, 16));
+                }
+                return;
+            }
+            case 21: {
+                JSONObject asset = (JSONObject) secondary;
+                BrowserFragment browserFragment = ((MediaJsInterface) owner).browser;
+                MediaDownloadData.MediaItem item = (MediaDownloadData.MediaItem) primary;
+                // Duration is read only for items whose URL contains ".mp4". The metadata itself
+                // is read from the asset's url, not the item's.
+                if (item.url.contains(".mp4")) {
+                    try {
+                        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                        mediaMetadataRetriever.setDataSource(asset.optString("url"), new HashMap());
+                        // The duration key yields milliseconds as text, for example 125000 for a
+                        // clip of two minutes and five seconds.
+                        long durationMillis = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                        mediaMetadataRetriever.release();
+                        String formattedDuration = FormatUtils.formatDuration(durationMillis);
+                        browserFragment.videoDuration = formattedDuration;
+                        item.duration = formattedDuration;
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                return;
+            }
+            case 22: {
+                InputUrlFragment inputUrlFragment = (InputUrlFragment) owner;
+                HistoryDaoImpl titleDao = (HistoryDaoImpl) inputUrlFragment.historyViewModel.store.source;
+                titleDao.getClass();
+                // Wrapping the query in % matches it anywhere in the title. An empty query matches
+                // every row, so up to four arbitrary entries come back.
+                RoomStatement titleStatement = RoomStatement.acquire(1, "SELECT * FROM history WHERE title LIKE '%' || ? || '%' LIMIT 4");
+                String query = (String) primary;
+                titleStatement.bindString(1, query);
+                SqlDatabase titleDatabase = (AppDatabase_Impl) titleDao.database;
+                titleDatabase.assertNotMainThread();
+                Cursor titleCursor = titleDatabase.query(titleStatement);
+                ArrayList titleMatches;
+                try {
+                    int idIndex = CursorColumns.requireIndex(titleCursor, "id");
+                    int titleIndex = CursorColumns.requireIndex(titleCursor, "title");
+                    int urlIndex = CursorColumns.requireIndex(titleCursor, "url");
+                    int checkedIndex = CursorColumns.requireIndex(titleCursor, "checked");
+                    int itemTitleIndex = CursorColumns.requireIndex(titleCursor, "isItemTitle");
+                    int createdAtIndex = CursorColumns.requireIndex(titleCursor, "createdAt");
+                    int iconIndex = CursorColumns.requireIndex(titleCursor, "icon");
+                    int count = titleCursor.getCount();
+                    titleMatches = new ArrayList<>(count);
+                    while (titleCursor.moveToNext()) {
+                        History historyEntry = new History();
+                        historyEntry.setId(titleCursor.getLong(idIndex));
+                        historyEntry.setTitle(titleCursor.getString(titleIndex));
+                        historyEntry.setUrl(titleCursor.getString(urlIndex));
+                        historyEntry.setChecked(titleCursor.getInt(checkedIndex) != 0);
+                        historyEntry.setItemTitle(titleCursor.getInt(itemTitleIndex) != 0);
+                        historyEntry.setCreatedAt(Converters.toDate(titleCursor.isNull(createdAtIndex) ? null
+                                : Long.valueOf(titleCursor.getLong(createdAtIndex))));
+                        historyEntry.setIcon(titleCursor.getBlob(iconIndex));
+                        titleMatches.add(historyEntry);
+                    }
+                } finally {
+                    titleCursor.close();
+                    titleStatement.release();
+                }
+                // seenUrls comes from the caller and is also used by the URL pass below. A URL
+                // already present, or added by the title pass, is not suggested again.
+                HashSet seenUrls = (HashSet) secondary;
+                Iterator iterator = titleMatches.iterator();
+                int titleCount = 0;
+                while (iterator.hasNext()) {
+                    History historyEntry = (History) iterator.next();
+                    // At most four title suggestions are added. With LIMIT 4 the count never
+                    // exceeds that, and a duplicate URL just moves on to the next row.
+                    if (seenUrls.add(historyEntry.getUrl()) && titleCount < 4) {
+                        inputUrlFragment.inputHistory.add(new InputComplete(historyEntry.getUrl(), historyEntry.getTitle(), 2));
+                        titleCount++;
+                        continue;
+                    }
+                    if (titleCount >= 4) {
+                        break;
+                    }
+                }
+                HistoryDaoImpl urlDao = (HistoryDaoImpl) inputUrlFragment.historyViewModel.store.source;
+                urlDao.getClass();
+                RoomStatement urlStatement = RoomStatement.acquire(1, "SELECT * FROM history WHERE url LIKE '%' || ? || '%' LIMIT 4");
+                urlStatement.bindString(1, query);
+                SqlDatabase urlDatabase = (AppDatabase_Impl) urlDao.database;
+                urlDatabase.assertNotMainThread();
+                Cursor urlCursor = urlDatabase.query(urlStatement);
+                ArrayList urlMatches;
+                try {
+                    int idIndex = CursorColumns.requireIndex(urlCursor, "id");
+                    int titleIndex = CursorColumns.requireIndex(urlCursor, "title");
+                    int urlIndex = CursorColumns.requireIndex(urlCursor, "url");
+                    int checkedIndex = CursorColumns.requireIndex(urlCursor, "checked");
+                    int itemTitleIndex = CursorColumns.requireIndex(urlCursor, "isItemTitle");
+                    int createdAtIndex = CursorColumns.requireIndex(urlCursor, "createdAt");
+                    int iconIndex = CursorColumns.requireIndex(urlCursor, "icon");
+                    int count = urlCursor.getCount();
+                    urlMatches = new ArrayList<>(count);
+                    while (urlCursor.moveToNext()) {
+                        History historyEntry = new History();
+                        historyEntry.setId(urlCursor.getLong(idIndex));
+                        historyEntry.setTitle(urlCursor.getString(titleIndex));
+                        historyEntry.setUrl(urlCursor.getString(urlIndex));
+                        historyEntry.setChecked(urlCursor.getInt(checkedIndex) != 0);
+                        historyEntry.setItemTitle(urlCursor.getInt(itemTitleIndex) != 0);
+                        historyEntry.setCreatedAt(Converters.toDate(urlCursor.isNull(createdAtIndex) ? null
+                                : Long.valueOf(urlCursor.getLong(createdAtIndex))));
+                        historyEntry.setIcon(urlCursor.getBlob(iconIndex));
+                        urlMatches.add(historyEntry);
+                    }
+                } finally {
+                    urlCursor.close();
+                    urlStatement.release();
+                }
+                // URL matches get their own count of four, so one call can add up to eight
+                // suggestions.
+                int urlCount = 0;
+                for (History historyEntry : (ArrayList<History>) urlMatches) {
+                    if (seenUrls.add(historyEntry.getUrl()) && urlCount < 4) {
+                        inputUrlFragment.inputHistory.add(new InputComplete(historyEntry.getUrl(), historyEntry.getTitle(), 2));
+                        urlCount++;
+                        continue;
+                    }
+                    if (urlCount >= 4) {
+                        break;
+                    }
+                }
+                return;
+            }
+            case 23:
+                saveInputHistory();
+                return;
+            case 24: {
+                String[] permissions = (String[]) primary;
+                int[] grantResults = (int[]) secondary;
+                PermissionsActivity.a((PermissionsActivity) owner, permissions, grantResults);
+                return;
+            }
+            default: {
+                EmojiFontLoader fontLoader = (EmojiFontLoader) owner;
+                LoadResultCallback loadResultCallback = (LoadResultCallback) primary;
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) secondary;
+                fontLoader.getClass();
+                try {
+                    androidx.recyclerview.widget.v_2 fontConfig = FontRequestFinder.find(fontLoader.context);
+                    // A device without the emoji font provider ends in the catch below like any
+                    // other error.
+                    if (fontConfig == null) {
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                    FontMetadataLoader metadataLoader = (FontMetadataLoader) (MetadataLoader) fontConfig.b;
+                    // The executor is set under the loader's lock before load is called.
+                    synchronized (metadataLoader.lock) {
+                        metadataLoader.executor = threadPoolExecutor;
+                    }
+                    ((MetadataLoader) fontConfig.b).load(new LoadCallback(loadResultCallback, threadPoolExecutor));
+                } catch (Throwable th) {
+                    // Any throwable, from the lookup or from starting the load, is reported as a
+                    // failure and shuts the executor down. After that the executor takes no new
+                    // work.
+                    loadResultCallback.onFailed(th);
+                    threadPoolExecutor.shutdown();
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Arguments come as owner, primary, secondary, kind, which is not the order of the
+     * three-argument constructor. Swapping owner and primary here changes which object each branch
+     * casts.
+     */
+    public DispatchTask(Object owner, Object primary, Object secondary, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+}

@@ -1,0 +1,121 @@
+package daldelin.videosaver.storysaver.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.tabs.TabLayout;
+
+import daldelin.videosaver.storysaver.R;
+import listeners.HowToUseWpBackClickListener;
+import listeners.HowToUseWpNextClickListener;
+
+/**
+ * Three-page guide. Each page shows one drawable, the tab strip marks the current page, and the
+ * next button's label becomes finish on the last page.
+ */
+public class ActivityHowToUseWp extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public AppCompatButton nextButton;
+    public int currentPage = DEFAULT_VALUE;
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+
+    public static final class HowToUseWpAdapter extends PagerAdapter {
+        /**
+         * Only three pages here, so index 2 is the last one. The branches in onCreate rely on this
+         * length.
+         */
+        public final int[] imageIds = {R.drawable.intro_one_wp, R.drawable.intro_two_wp, R.drawable.intro_three_wp};
+
+        @Override
+        public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+            // The key object is the page view itself, as returned by instantiateItem, so it can be
+            // removed directly.
+            viewGroup.removeView((View) obj);
+        }
+
+        @Override
+        public final int getCount() {
+            return this.imageIds.length;
+        }
+
+        @Override
+        public final int getItemPosition(Object obj) {
+            int intValue = imageIds[(Integer) obj];
+            return intValue == -1 ? -2 : intValue;
+        }
+
+        @Override
+        public final Object instantiateItem(ViewGroup viewGroup, int i) {
+            Context context = viewGroup.getContext();
+            // Inflated without attaching so the addView below adds it exactly once. A pager
+            // adapter must add its own page view to the container.
+            View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.item_how_use, viewGroup, false);
+            viewGroup.addView(inflate);
+            // Glide loads the drawable into the page's image view. The inflated view is also the
+            // page key.
+            Glide.with(viewGroup.getContext()).load(imageIds[i]).into((AppCompatImageView) inflate.findViewById(R.id.imgPager));
+            return inflate;
+        }
+
+        @Override
+        public final boolean isViewFromObject(View view, Object obj) {
+            // The identity check matches the view that instantiateItem returned as the key.
+            return view == obj;
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Closes the guide directly without calling super.onBackPressed.
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_how_to_use);
+        this.viewPager = (ViewPager) findViewById(R.id.viewpager);
+        this.tabLayout = (TabLayout) findViewById(R.id.pageIndicator);
+        this.nextButton = (AppCompatButton) findViewById(R.id.btnNext);
+        this.viewPager.setAdapter(new HowToUseWpAdapter());
+        // Must follow setAdapter, because the tab strip builds one tab per adapter page.
+        this.tabLayout.setupWithViewPager(this.viewPager);
+        this.viewPager.b(new ViewPager.i_2() {
+            @Override
+            public final void a(float f, int i) {
+            }
+
+            @Override
+            public final void b(int i) {
+            }
+
+            @Override
+            public final void c(int i) {
+                // Logs every received page index at debug level.
+                Log.d("jdoe", "onPageSelected: " + i);
+                ActivityHowToUseWp.this.currentPage = i;
+                // Indices 0 and 1 show next and 2 shows finish. Any other index leaves the label
+                // unchanged.
+                if (i == 0 || i == 1) {
+                    ActivityHowToUseWp.this.nextButton.setText(ActivityHowToUseWp.this.getString(R.string.next));
+                } else if (i == 2) {
+                    ActivityHowToUseWp.this.nextButton.setText(ActivityHowToUseWp.this.getString(R.string.finish));
+                }
+            }
+        });
+        this.nextButton.setOnClickListener(new HowToUseWpNextClickListener(0, this));
+        findViewById(R.id.iconBack).setOnClickListener(new HowToUseWpBackClickListener(0, this));
+    }
+}

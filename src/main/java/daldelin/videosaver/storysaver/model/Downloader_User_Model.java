@@ -1,0 +1,29 @@
+package daldelin.videosaver.storysaver.model;
+
+import java.io.Serializable;
+
+import ub.b_2;
+
+/**
+ * pk defaults to 0 when absent; both String fields default to null.
+ */
+public class Downloader_User_Model implements Serializable {
+    @b_2("full_name")
+    private String full_name;
+    @b_2("pk")
+    private long pk;
+    @b_2("profile_pic_url")
+    private String profile_pic_url;
+
+    public String getFull_name() {
+        return this.full_name;
+    }
+
+    public long getPk() {
+        return this.pk;
+    }
+
+    public String getProfile_pic_url() {
+        return this.profile_pic_url;
+    }
+}
