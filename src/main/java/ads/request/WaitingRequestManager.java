@@ -9,7 +9,7 @@ import display.ShowMethod;
 import provider.Provider;
 import store.RequestMap;
 import store.StateStore;
-import settings.SettingsHolder;
+import adclient.SettingsHolder;
 import messaging.MessageSink;
 import json.JsonWritable;
 import json.JsonWriters;
@@ -322,7 +322,7 @@ public final class WaitingRequestManager implements MessageSink, JsonWritable, J
             }
 
             try {
-                ((PriorityBlockingQueue) this.queue).put(next);
+                ((java.util.concurrent.BlockingQueue) this.queue).put(next);
             } catch (InterruptedException exception) {
                 // This thread's interrupt status is restored first; then the v2_2 held in
                 // secondary gets J set and is interrupted.

@@ -26,15 +26,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Every mode increments the shared pendingCount before notifying the adapter's
                 // listener.
                 FormatUtils.pendingCount++;
-                this.adapter.listener.onPrimaryClick(this.holder.b());
+                this.adapter.listener.onItemClick(this.holder.getBindingAdapterPosition());
                 break;
             case 1:
                 FormatUtils.pendingCount++;
-                this.adapter.listener.onSecondaryClick(this.holder.b());
+                this.adapter.listener.onShare(this.holder.getBindingAdapterPosition());
                 break;
             default:
                 FormatUtils.pendingCount++;
-                this.adapter.listener.onTertiaryClick(this.holder.b());
+                this.adapter.listener.onItemDelete(this.holder.getBindingAdapterPosition());
                 break;
         }
     }

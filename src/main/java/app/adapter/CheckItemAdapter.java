@@ -3,12 +3,12 @@ package app.adapter;
 import daldelin.videosaver.storysaver.R;
 import daldelin.videosaver.storysaver.model.CheckItem;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import androidx.appcompat.app.i_2;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -19,10 +19,10 @@ import java.util.ArrayList;
  * they shift when the list changes.
  */
 public final class CheckItemAdapter extends BaseAdapter {
-   public final i_2 context;
+   public final Context context;
    public final ArrayList items;
 
-   public CheckItemAdapter(i_2 context, ArrayList items) {
+   public CheckItemAdapter(Context context, ArrayList items) {
       this.context = context;
       this.items = items;
    }

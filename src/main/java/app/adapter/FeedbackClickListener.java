@@ -29,18 +29,18 @@ public final class FeedbackClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 MultiViewAdapter adapter = owner;
-                IndexedAction listener = (IndexedAction) adapter.listener;
+                IndexedAction listener = (IndexedAction) adapter.payload;
                 if (listener != null) {
                     // A null listener means the click is ignored. The text comes from the position
-                    // captured when this listener was made, not from holder.c().
-                    listener.onItemSelected(this.holder.c(), ((FeedbackListModel) ((ArrayList) adapter.feedbackList).get(this.position)).text);
+                    // captured when this listener was made, not from the holder's position.
+                    listener.onItemSelected(this.holder.getBindingAdapterPosition(), ((FeedbackListModel) ((ArrayList) adapter.items).get(this.position)).text);
                 }
                 break;
             default:
                 MultiViewAdapter otherAdapter = owner;
-                IndexedAction otherListener = (IndexedAction) otherAdapter.listener;
+                IndexedAction otherListener = (IndexedAction) otherAdapter.payload;
                 if (otherListener != null) {
-                    otherListener.onItemSelected(this.holder.c(), ((FeedbackListModel) ((ArrayList) otherAdapter.feedbackList).get(this.position)).text);
+                    otherListener.onItemSelected(this.holder.getBindingAdapterPosition(), ((FeedbackListModel) ((ArrayList) otherAdapter.items).get(this.position)).text);
                 }
                 break;
         }

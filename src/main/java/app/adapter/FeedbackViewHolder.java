@@ -2,11 +2,11 @@ package app.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CheckBoxBindingBase;
 
-public final class FeedbackViewHolder extends Y_2 {
+public final class FeedbackViewHolder extends RecyclerView.ViewHolder {
     /**
      * Set after construction and null until assigned.
      */

@@ -26,11 +26,11 @@ public final class FolderClickListener implements View.OnClickListener {
          // Both branches increment the shared FormatUtils.pendingCount first. The index comes from
          // holder.b() at click time, not from the bind position.
          ++FormatUtils.pendingCount;
-         adapter.listener.onItemClick(holder.b());
+         adapter.listener.onItemClick(holder.getBindingAdapterPosition());
          break;
       default:
          ++FormatUtils.pendingCount;
-         adapter.listener.onIconClick(holder.b());
+         adapter.listener.onItemDelete(holder.getBindingAdapterPosition());
       }
    }
 }

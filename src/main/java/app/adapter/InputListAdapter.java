@@ -11,6 +11,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.click.DispatchClickListener;
 import app.ui.menu.ItemClickListener;
 
@@ -21,7 +23,7 @@ import java.util.ArrayList;
  * InputHistory entries. items must hold the matching type because getView casts without checking.
  */
 public final class InputListAdapter extends BaseAdapter {
-    public final androidx.appcompat.app.i_2 context;
+    public final AppCompatActivity context;
     public final ArrayList items;
     public final int mode;
     public final Object extra;
@@ -29,7 +31,7 @@ public final class InputListAdapter extends BaseAdapter {
     /**
      * The activity serves as the inflation context for every row.
      */
-    public InputListAdapter(androidx.appcompat.app.i_2 activity, ArrayList arrayList, Object obj, int i) {
+    public InputListAdapter(AppCompatActivity activity, ArrayList arrayList, Object obj, int i) {
         this.mode = i;
         this.context = activity;
         this.items = arrayList;

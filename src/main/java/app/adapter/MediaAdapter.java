@@ -19,6 +19,9 @@ import listener.MyPhotosListener;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Only variants 0 and 1 are consistent. Any other value is stored like 0 in the constructor but
  * binds and inflates like 1.
@@ -38,13 +41,13 @@ public final class MediaAdapter extends RecyclerView.Adapter {
       this.variant = i;
       switch(i) {
       default:
-         a8.h_2.e(items, "creationModelList");
-         a8.h_2.e(listener, "myPhotosListener");
+         Intrinsics.checkNotNullParameter(items, "creationModelList");
+         Intrinsics.checkNotNullParameter(listener, "myPhotosListener");
          this.items = items;
          this.listener = listener;
          break;
       case 1:
-         a8.h_2.e(items, "stringArrayList1");
+         Intrinsics.checkNotNullParameter(items, "stringArrayList1");
          this.items = items;
          this.listener = listener;
       }
@@ -67,10 +70,10 @@ public final class MediaAdapter extends RecyclerView.Adapter {
       case 0: {
          FolderHolder folderHolder = (FolderHolder)holder;
          Object item = this.items.get(position);
-         a8.h_2.d(item, "get(...)");
+         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
          CreationModel creationModel = (CreationModel)item;
          View view = folderHolder.itemView;
-         ((RequestBuilder)Glide.with(view.getContext()).n(creationModel.getFolderImage()).k()).into(folderHolder.binding.image);
+         ((RequestBuilder)Glide.with(view.getContext()).load(creationModel.getFolderImage()).centerCrop()).into(folderHolder.binding.image);
          folderHolder.binding.title.setText(creationModel.getFolderName());
          // Example: 12 gives "(12 Items)". A count of 1 still reads "(1 Items)".
          String str = "(" + creationModel.getTotalItem() + " Items)";
@@ -84,24 +87,24 @@ public final class MediaAdapter extends RecyclerView.Adapter {
       default: {
          TabBindingHolder tabHolder = (TabBindingHolder)holder;
          Object item = this.items.get(position);
-         a8.h_2.d(item, "get(...)");
+         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
          String str = (String)item;
          // videos show the extra icon
-         if (i8.j_2.M(str, ".mp4", false)) {
-            tabHolder.binding.secondIconView.setVisibility(0);
+         if (StringsKt.contains(str, ".mp4", false)) {
+            tabHolder.binding.riv2.setVisibility(0);
          } else {
             // Visibility is set in both branches because a recycled row may still hold the
             // previous path's state. 8 is GONE, which frees the icon's space.
-            tabHolder.binding.secondIconView.setVisibility(8);
+            tabHolder.binding.riv2.setVisibility(8);
          }
 
          View itemView = tabHolder.itemView;
-         ((RequestBuilder)Glide.with(itemView.getContext()).n(str).k()).into(tabHolder.binding.photoView);
+         ((RequestBuilder)Glide.with(itemView.getContext()).load(str).centerCrop()).into(tabHolder.binding.rivPhoto);
          // The row and the first and third icons get ActionClickListener variants 0, 1 and 2; the
          // second icon gets no listener here.
          itemView.setOnClickListener(new ActionClickListener(tabHolder.adapter, tabHolder, 0));
-         tabHolder.binding.firstIconView.setOnClickListener(new ActionClickListener(tabHolder.adapter, tabHolder, 1));
-         tabHolder.binding.thirdIconView.setOnClickListener(new ActionClickListener(tabHolder.adapter, tabHolder, 2));
+         tabHolder.binding.riv1.setOnClickListener(new ActionClickListener(tabHolder.adapter, tabHolder, 1));
+         tabHolder.binding.riv3.setOnClickListener(new ActionClickListener(tabHolder.adapter, tabHolder, 2));
          return;
       }
       }
@@ -113,17 +116,17 @@ public final class MediaAdapter extends RecyclerView.Adapter {
       // `viewType` is ignored, and any variant other than 0 inflates the icons layout.
       switch(this.variant) {
       case 0: {
-         a8.h_2.e(parent, "parent");
+         Intrinsics.checkNotNullParameter(parent, "parent");
          LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-         ItemBindingBase itemBinding = (ItemBindingBase)androidx.databinding.m.d(inflater, R.layout.item, parent, false, null);
-         a8.h_2.d(itemBinding, "inflate(...)");
+         ItemBindingBase itemBinding = (ItemBindingBase)androidx.databinding.m.d(inflater, R.layout.item_creation, parent, false, null);
+         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
          return new FolderHolder(itemBinding);
       }
       default: {
-         a8.h_2.e(parent, "parent");
+         Intrinsics.checkNotNullParameter(parent, "parent");
          LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-         TripleIconBindingBase iconBinding = (TripleIconBindingBase)androidx.databinding.m.d(inflater, R.layout.icons, parent, false, null);
-         a8.h_2.d(iconBinding, "inflate(...)");
+         TripleIconBindingBase iconBinding = (TripleIconBindingBase)androidx.databinding.m.d(inflater, R.layout.item_my_photos, parent, false, null);
+         Intrinsics.checkNotNullExpressionValue(iconBinding, "inflate(...)");
          return new TabBindingHolder(this, iconBinding);
       }
       }

@@ -15,21 +15,27 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadList;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.notification.FileDownloadNotificationHelper;
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import ads.request.HistoryDaoImpl;
 import app.appopen.FormatUtils;
 import app.click.ListItemActionListener;
 import app.databinding.DualImageBindingBase;
-import app.download.AppContainer;
+import app.container.AppContainer;
 import app.download.DownloadItemHolder;
 import app.download.DownloadTaskListener;
 import app.download.PauseClickListener;
@@ -37,6 +43,8 @@ import app.download.PauseClickListener;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.text.StringsKt;
 
 /**
  * Adapter with two modes fixed at construction. Mode 0 shows the path strings in items, and any
@@ -68,11 +76,9 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
         switch (this.mode) {
             case 0:
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                int initField = DualImageBindingBase.S;
-                DataBinderMapperImpl mapper = DataBindingUtil.a;
                 // The row is inflated with attachToRoot false because RecyclerView attaches it
                 // itself.
-                DualImageBindingBase dualImageBindingBase = (DualImageBindingBase) ViewDataBinding.inflateInternal(from, 2131558542, viewGroup, false, null);
+                DualImageBindingBase dualImageBindingBase = (DualImageBindingBase) DataBindingUtil.inflate(from, 2131558542, viewGroup, false);
                 return new ActionHolder(dualImageBindingBase);
             default:
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.downloaded_item, viewGroup, false);
@@ -99,24 +105,24 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                 ActionHolder actionHolder = (ActionHolder) holder;
                 // Entries matching "mp4" or "mp3" show the play icon (0 is View.VISIBLE), and all
                 // others hide it (8 is View.GONE).
-                isVideo = i8.j_2.M((CharSequence) ((List) this.items).get(i), "mp4", false);
+                isVideo = StringsKt.contains((CharSequence) ((List) this.items).get(i), "mp4", false);
                 DualImageBindingBase dualImageBindingBase = actionHolder.binding;
                 if (isVideo) {
-                    dualImageBindingBase.playIcon.setVisibility(0);
-                } else if (i8.j_2.M((CharSequence) ((List) this.items).get(i), "mp3", false)) {
-                    dualImageBindingBase.playIcon.setVisibility(0);
+                    dualImageBindingBase.imageTwo.setVisibility(0);
+                } else if (StringsKt.contains((CharSequence) ((List) this.items).get(i), "mp3", false)) {
+                    dualImageBindingBase.imageTwo.setVisibility(0);
                 } else {
-                    dualImageBindingBase.playIcon.setVisibility(8);
+                    dualImageBindingBase.imageTwo.setVisibility(8);
                 }
                 // This test includes the dot, unlike the icon test above. Matching entries load a
                 // bundled placeholder drawable instead of the path, with the same transform
                 // options as the other branch.
-                if (i8.j_2.M((CharSequence) ((List) this.items).get(i), ".mp3", false)) {
+                if (StringsKt.contains((CharSequence) ((List) this.items).get(i), ".mp3", false)) {
                     RequestManager requestManager = Glide.with(actionHolder.itemView.getContext());
                     Context context = actionHolder.itemView.getContext();
-                    requestManager.as(Drawable.class).F(Z.a_2.b(context, R.drawable.mp3_placeholder)).apply((n3.f_2) new n3.f_2().d(X2.l_2.b)).apply(new n3.f_2().n(e3.m.b, new e3.u_2(), true)).into(dualImageBindingBase.thumbnail);
+                    requestManager.as(Drawable.class).load(ContextCompat.getDrawable(context, R.drawable.mp3_placeholder)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).apply(new RequestOptions().fitCenter()).into(dualImageBindingBase.imageOne);
                 } else {
-                    Glide.with(actionHolder.itemView.getContext()).load((String) ((List) this.items).get(i)).apply(new n3.f_2().n(e3.m.b, new e3.u_2(), true)).into(dualImageBindingBase.thumbnail);
+                    Glide.with(actionHolder.itemView.getContext()).load((String) ((List) this.items).get(i)).apply(new RequestOptions().fitCenter()).into(dualImageBindingBase.imageOne);
                 }
                 // The listener is rebuilt on every bind so it captures the current position i.
                 actionHolder.itemView.setOnClickListener(new ListItemActionListener(this, i, actionHolder, 2));
@@ -125,13 +131,13 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                 final DownloadItemHolder itemHolder = (DownloadItemHolder) holder;
                 // Rows come from the same shared models list that getItemCount sizes, so positions
                 // line up.
-                HistoryDaoImpl manager = AppContainer.instance;
+                AppContainer manager = AppContainer.instance;
                 TasksManagerModel tasksManagerModel = (TasksManagerModel) ((ArrayList) manager.models).get(i);
                 // The notification helper and listener are created once per model and reused on
                 // later binds.
                 if (tasksManagerModel.listener == null) {
                     if (tasksManagerModel.notificationHelper == null) {
-                        tasksManagerModel.notificationHelper = new p7.b_2();
+                        tasksManagerModel.notificationHelper = new FileDownloadNotificationHelper();
                     }
                     tasksManagerModel.listener = new DownloadTaskListener(tasksManagerModel.notificationHelper, tasksManagerModel.getId(), ApplicationDownloader.instance);
                 }
@@ -144,23 +150,22 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                 // position.
                 itemHolder.pauseButton.setTag(itemHolder);
                 itemHolder.playButton.setTag(itemHolder);
-                h7.a_2 baseDownloadTask = tasksManagerModel.baseDownloadTask;
+                BaseDownloadTask baseDownloadTask = tasksManagerModel.baseDownloadTask;
                 if (baseDownloadTask != null) {
-                    h7.c_2 downloadTask = (h7.c_2) baseDownloadTask;
-                    ArrayList runningTasks = (ArrayList) h7.o_2.a.c().c;
+                    BaseDownloadTask downloadTask = baseDownloadTask;
                     // The listener is attached only when the task is in the running list or its
                     // status value is above zero.
-                    if ((!runningTasks.isEmpty() && runningTasks.contains(downloadTask)) || downloadTask.a.d > 0) {
-                        h7.a_2 modelTask = tasksManagerModel.baseDownloadTask;
+                    if (downloadTask.isRunning()) {
+                        BaseDownloadTask modelTask = tasksManagerModel.baseDownloadTask;
                         DownloadTaskListener listener = tasksManagerModel.listener;
-                        ((h7.c_2) modelTask).g = listener;
+                        modelTask.setListener(listener);
                     }
                 }
                 // The task registered under this id gets this holder, so a recycled holder is
                 // re-registered for its new row.
-                h7.a_2 holderTask = (h7.a_2) ((SparseArray) manager.tasks).get(itemHolder.id);
+                BaseDownloadTask holderTask = (BaseDownloadTask) ((SparseArray) manager.tasks).get(itemHolder.id);
                 if (holderTask != null) {
-                    ((h7.c_2) holderTask).h = itemHolder;
+                    holderTask.setTag(itemHolder);
                 }
                 itemHolder.playButton.setEnabled(true);
                 // Each cached entry is applied in turn, so the name, thumbnail and duration that
@@ -173,9 +178,9 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                             itemHolder.nameView.setText(tasksManagerModel.getName());
                         }
                         if (((DownloadVideo) FormatUtils.cachedItems.get(i2)).thumbUrl != null) {
-                            ((RequestBuilder) Glide.with(itemHolder.itemView.getContext()).load(((DownloadVideo) FormatUtils.cachedItems.get(i2)).thumbUrl).k()).into(itemHolder.thumbnailView);
+                            ((RequestBuilder) Glide.with(itemHolder.itemView.getContext()).load(((DownloadVideo) FormatUtils.cachedItems.get(i2)).thumbUrl).centerCrop()).into(itemHolder.thumbnailView);
                         } else {
-                            ((RequestBuilder) Glide.with(itemHolder.itemView.getContext()).load(tasksManagerModel.getUrl()).k()).into(itemHolder.thumbnailView);
+                            ((RequestBuilder) Glide.with(itemHolder.itemView.getContext()).load(tasksManagerModel.getUrl()).centerCrop()).into(itemHolder.thumbnailView);
                         }
                         if (((DownloadVideo) FormatUtils.cachedItems.get(i2)).duration != null) {
                             itemHolder.durationView.setVisibility(0);
@@ -187,40 +192,37 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                     // URL are used.
                     itemHolder.durationView.setVisibility(8);
                     itemHolder.nameView.setText(tasksManagerModel.getName());
-                    ((RequestBuilder) Glide.with(itemHolder.itemView.getContext()).load(tasksManagerModel.getUrl()).k()).into(itemHolder.thumbnailView);
+                    ((RequestBuilder) Glide.with(itemHolder.itemView.getContext()).load(tasksManagerModel.getUrl()).centerCrop()).into(itemHolder.thumbnailView);
                 }
-                c.m serviceProxy = h7.j_2.a;
+                FileDownloader serviceProxy = FileDownloader.getImpl();
                 // When this check fails, the row shows a preparing state with play disabled.
-                if (((h7.q_2) serviceProxy.y).a()) {
+                if (serviceProxy.isServiceConnected()) {
                     final int id = tasksManagerModel.getId();
                     final String path = tasksManagerModel.getPath();
-                    h7.c_2 runningTask = h7.f_2.a.c(id);
+                    BaseDownloadTask.IRunningTask runningTask = FileDownloadList.getImpl().get(id);
                     // The status of an in-memory task is preferred; otherwise the status is looked
                     // up by id.
-                    byte status = runningTask == null ? ((h7.q_2) serviceProxy.y).J(id) : runningTask.a.d;
+                    byte status = runningTask == null ? serviceProxy.getStatusIgnoreCompleted(id) : runningTask.getOrigin().getStatus();
                     // Status 0 with a file already at the path is treated as completed (-3) when
                     // the cached check passes. That check runs once and is stored in a static
                     // field.
                     if (path != null && status == 0) {
-                        Context appContext = G8.b_2.a;
-                        if (s7.e_2.d == null) {
-                            s7.e_2.d = s7.e_2.e(appContext).exists();
-                        }
-                        if (s7.e_2.d && new File(path).exists()) {
+                        Context appContext = FileDownloadHelper.getAppContext();
+                        if (FileDownloadUtils.isFilenameConverted(appContext) && new File(path).exists()) {
                             status = -3;
                         }
                     }
                     // Statuses 1, 6 and 2 show stored progress before any file check.
                     if (status == 1 || status == 6 || status == 2) {
-                        itemHolder.updateDownloading(status, HistoryDaoImpl.getSoFar(tasksManagerModel.getId()), HistoryDaoImpl.getTotal(tasksManagerModel.getId()));
-                    } else if (!new File(tasksManagerModel.getPath()).exists() && !new File(s7.e_2.g(tasksManagerModel.getPath())).exists()) {
+                        itemHolder.updateDownloading(status, serviceProxy.getSoFar(tasksManagerModel.getId()), serviceProxy.getTotal(tasksManagerModel.getId()));
+                    } else if (!new File(tasksManagerModel.getPath()).exists() && !new File(FileDownloadUtils.getTempPath(tasksManagerModel.getPath())).exists()) {
                         itemHolder.updateNotDownloaded(status, 0L, 0L);
                     } else if (status == -3) {
                         itemHolder.updateDownloaded();
                     } else if (status == 3) {
-                        itemHolder.updateDownloading(status, HistoryDaoImpl.getSoFar(tasksManagerModel.getId()), HistoryDaoImpl.getTotal(tasksManagerModel.getId()));
+                        itemHolder.updateDownloading(status, serviceProxy.getSoFar(tasksManagerModel.getId()), serviceProxy.getTotal(tasksManagerModel.getId()));
                     } else {
-                        itemHolder.updateNotDownloaded(status, HistoryDaoImpl.getSoFar(tasksManagerModel.getId()), HistoryDaoImpl.getTotal(tasksManagerModel.getId()));
+                        itemHolder.updateNotDownloaded(status, serviceProxy.getSoFar(tasksManagerModel.getId()), serviceProxy.getTotal(tasksManagerModel.getId()));
                     }
                 } else {
                     // Play stays disabled until a status can be read.

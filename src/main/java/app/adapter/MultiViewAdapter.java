@@ -12,11 +12,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.appopen.FormatUtils;
@@ -24,7 +27,7 @@ import app.click.ListItemActionListener;
 import app.databinding.CheckBoxBindingBase;
 import app.databinding.HeaderBindingBase;
 import app.databinding.MediaItemBindingBase;
-import menu.ItemClickListener;
+import app.ui.menu.ItemClickListener;
 
 import dpcreator.BitmapProvider;
 import dpcreator.MediaItemHolder;
@@ -33,6 +36,8 @@ import dpcreator.MediaLoadListener;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serving three list kinds picked by the constructor. The fields `selected`, `items`
@@ -48,7 +53,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
    public Object selected;
    public final Object items;
    /**
-    * Variant 1 reads an image Uri here that may stay null. Variant 2 keeps the B2.i_2 whose
+    * Variant 1 reads an image Uri here that may stay null. Variant 2 keeps the ImageFilters whose
     * methods render each preview.
     */
    public Object payload;
@@ -59,7 +64,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
    public MultiViewAdapter(ArrayList items) {
       super();
       this.variant = 0;
-      a8.h_2.e(items, "feedCatList");
+      Intrinsics.checkNotNullParameter(items, "feedCatList");
       this.items = items;
       this.selected = new ArrayList<>();
    }
@@ -81,7 +86,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
       this.variant = 2;
       this.items = activity;
       this.selected = names;
-      this.payload = new B2.i_2(10);
+      this.payload = new ImageFilters();
    }
 
    // Scales the bitmap so that its longer side is 500 px, keeping the aspect ratio
@@ -102,7 +107,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
       }
 
       Bitmap scaled = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true);
-      a8.h_2.d(scaled, "createScaledBitmap(...)");
+      Intrinsics.checkNotNullExpressionValue(scaled, "createScaledBitmap(...)");
       return scaled;
    }
 
@@ -126,7 +131,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
       case 0: {
          FeedbackViewHolder h = (FeedbackViewHolder)holder;
          CheckBoxBindingBase binding = (CheckBoxBindingBase)h.binding;
-         binding.textView.setText(((FeedbackListModel)((List)this.items).get(position)).text);
+         binding.labelView.setText(((FeedbackListModel)((List)this.items).get(position)).text);
          // Rows are matched by text, so two items with equal text always show the same checked
          // state.
          boolean isChecked = ((Collection)this.selected).contains(((FeedbackListModel)((List)this.items).get(position)).text);
@@ -149,20 +154,18 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
          if (imageUri != null) {
             imageUri = (Uri)this.payload;
             RequestBuilder request = Glide.with(h.itemView.getContext()).as(Drawable.class);
-            RequestBuilder loaded = request.F(imageUri);
-            // android.resource URIs are passed through z() before loading
-            (imageUri != null && "android.resource".equals(imageUri.getScheme()) ? request.z(loaded) : loaded).into(mediaBinding.image);
+            request.load(imageUri).into(mediaBinding.badge);
          }
 
          // The progress bar is made visible on every bind. The preview request carries a
          // MediaLoadListener tied to this holder.
          mediaBinding.progressBar.setVisibility(0);
          RequestManager manager = Glide.with(h.itemView.getContext());
-         n3.f_2 options = new n3.f_2();
+         RequestOptions options = new RequestOptions();
          synchronized (manager) {
-            manager.q(options);
+            manager.applyDefaultRequestOptions(options);
          }
-         RequestBuilder previewRequest = manager.n(((DpCreatorImage)((List)this.items).get(position)).getPreview()).E(new MediaLoadListener(h, 1));
+         RequestBuilder previewRequest = manager.load(((DpCreatorImage)((List)this.items).get(position)).getPreview()).listener(new MediaLoadListener(h, 1));
          previewRequest.into(mediaBinding.icon);
          ItemClickListener iconClick = new ItemClickListener(this, position, 2);
          mediaBinding.icon.setOnClickListener(iconClick);
@@ -174,7 +177,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
          headerBinding.nameText.setText((CharSequence)((Object[])this.selected)[position]);
          Activity activity = (Activity)this.items;
          RoundedImageView avatar = headerBinding.avatar;
-         B2.i_2 filters = (B2.i_2)this.payload;
+         ImageFilters filters = (ImageFilters)this.payload;
          // Position 0 shows the thumbnail as is. Positions 1 to 11 each filter a fresh 500 px copy
          // on every bind. Any other position sets no image, so a recycled view keeps its old one.
          switch(position) {
@@ -183,58 +186,58 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             break;
          case 1:
             Bitmap original = FormatUtils.thumbnail;
-            a8.h_2.d(original, "original");
-            avatar.setImageBitmap(filters.c(activity, downscale(original)));
+            Intrinsics.checkNotNullExpressionValue(original, "original");
+            avatar.setImageBitmap(filters.grayscale(activity, downscale(original)));
             break;
          case 2:
             Bitmap selectedImage = FormatUtils.thumbnail;
-            a8.h_2.d(selectedImage, "original");
-            avatar.setImageBitmap(filters.g(activity, downscale(selectedImage)));
+            Intrinsics.checkNotNullExpressionValue(selectedImage, "original");
+            avatar.setImageBitmap(filters.sepia(activity, downscale(selectedImage)));
             break;
          case 3:
             Bitmap sourceImage = FormatUtils.thumbnail;
-            a8.h_2.d(sourceImage, "original");
-            avatar.setImageBitmap(filters.h(activity, downscale(sourceImage)));
+            Intrinsics.checkNotNullExpressionValue(sourceImage, "original");
+            avatar.setImageBitmap(filters.invert(activity, downscale(sourceImage)));
             break;
          case 4:
             Bitmap selectedBitmap = FormatUtils.thumbnail;
-            a8.h_2.d(selectedBitmap, "original");
-            avatar.setImageBitmap(filters.j(activity, downscale(selectedBitmap)));
+            Intrinsics.checkNotNullExpressionValue(selectedBitmap, "original");
+            avatar.setImageBitmap(filters.brighten(activity, downscale(selectedBitmap)));
             break;
          case 5:
             Bitmap sourceBitmap = FormatUtils.thumbnail;
-            a8.h_2.d(sourceBitmap, "original");
-            avatar.setImageBitmap(filters.k(activity, downscale(sourceBitmap)));
+            Intrinsics.checkNotNullExpressionValue(sourceBitmap, "original");
+            avatar.setImageBitmap(filters.darken(activity, downscale(sourceBitmap)));
             break;
          case 6:
             Bitmap bmp = FormatUtils.thumbnail;
-            a8.h_2.d(bmp, "original");
-            avatar.setImageBitmap(filters.l(activity, downscale(bmp)));
+            Intrinsics.checkNotNullExpressionValue(bmp, "original");
+            avatar.setImageBitmap(filters.highContrast(activity, downscale(bmp)));
             break;
          case 7:
             Bitmap imgBitmap = FormatUtils.thumbnail;
-            a8.h_2.d(imgBitmap, "original");
-            avatar.setImageBitmap(filters.m(activity, downscale(imgBitmap)));
+            Intrinsics.checkNotNullExpressionValue(imgBitmap, "original");
+            avatar.setImageBitmap(filters.warm(activity, downscale(imgBitmap)));
             break;
          case 8:
             Bitmap inputBitmap = FormatUtils.thumbnail;
-            a8.h_2.d(inputBitmap, "original");
-            avatar.setImageBitmap(filters.o(activity, downscale(inputBitmap)));
+            Intrinsics.checkNotNullExpressionValue(inputBitmap, "original");
+            avatar.setImageBitmap(filters.cool(activity, downscale(inputBitmap)));
             break;
          case 9:
             Bitmap source = FormatUtils.thumbnail;
-            a8.h_2.d(source, "original");
-            avatar.setImageBitmap(filters.p(activity, downscale(source)));
+            Intrinsics.checkNotNullExpressionValue(source, "original");
+            avatar.setImageBitmap(filters.vintage(activity, downscale(source)));
             break;
          case 10:
             Bitmap filterInput = FormatUtils.thumbnail;
-            a8.h_2.d(filterInput, "original");
-            avatar.setImageBitmap(filters.d(activity, downscale(filterInput)));
+            Intrinsics.checkNotNullExpressionValue(filterInput, "original");
+            avatar.setImageBitmap(filters.saturate(activity, downscale(filterInput)));
             break;
          case 11:
             Bitmap filterSource = FormatUtils.thumbnail;
-            a8.h_2.d(filterSource, "original");
-            avatar.setImageBitmap(filters.f(activity, downscale(filterSource)));
+            Intrinsics.checkNotNullExpressionValue(filterSource, "original");
+            avatar.setImageBitmap(filters.fade(activity, downscale(filterSource)));
          }
 
          ListItemActionListener listener = new ListItemActionListener(filterHolder, this, position, 4);
@@ -244,12 +247,12 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             // The highlight comes from the static FormatUtils.retryCount, so rows only change
             // after they are bound again.
             headerBinding.icon.setVisibility(0);
-            headerBinding.nameText.setTextColor(Z.b_2.a(activity, R.color.colorPrimary));
+            headerBinding.nameText.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
          } else {
             // INVISIBLE (4) rather than GONE keeps the icon's space, so the row layout does not
             // shift.
             headerBinding.icon.setVisibility(4);
-            headerBinding.nameText.setTextColor(Z.b_2.a(activity, R.color.darkerGray));
+            headerBinding.nameText.setTextColor(ContextCompat.getColor(activity, R.color.darkerGray));
          }
       }
       }
@@ -261,31 +264,31 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
       // `viewType` is ignored; the layout depends only on `variant`.
       switch(this.variant) {
       case 0: {
-         a8.h_2.e(parent, "parent");
+         Intrinsics.checkNotNullParameter(parent, "parent");
          LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-         CheckBoxBindingBase checkBinding = (CheckBoxBindingBase)androidx.databinding.m.d(inflater, R.layout.check_box, parent, false, null);
-         a8.h_2.d(checkBinding, "inflate(...)");
-         // The holder is built on checkBinding.I and gets its binding set afterwards;
+         CheckBoxBindingBase checkBinding = (CheckBoxBindingBase)DataBindingUtil.inflate(inflater, R.layout.adapter_feedback, parent, false);
+         Intrinsics.checkNotNullExpressionValue(checkBinding, "inflate(...)");
+         // The holder is built on checkBinding's root and gets its binding set afterwards;
          // onBindViewHolder reads that field.
-         FeedbackViewHolder feedbackHolder = new FeedbackViewHolder(checkBinding.I);
+         FeedbackViewHolder feedbackHolder = new FeedbackViewHolder(checkBinding.getRoot());
          feedbackHolder.binding = checkBinding;
          return feedbackHolder;
       }
       case 1: {
-         a8.h_2.e(parent, "viewGroup");
+         Intrinsics.checkNotNullParameter(parent, "viewGroup");
          LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-         MediaItemBindingBase mediaBinding = (MediaItemBindingBase)androidx.databinding.m.d(inflater, R.layout.media_item, parent, false, null);
-         a8.h_2.d(mediaBinding, "inflate(...)");
-         MediaItemHolder mediaHolder = new MediaItemHolder(mediaBinding.I);
+         MediaItemBindingBase mediaBinding = (MediaItemBindingBase)DataBindingUtil.inflate(inflater, R.layout.item_dp_creator_llist_editor, parent, false);
+         Intrinsics.checkNotNullExpressionValue(mediaBinding, "inflate(...)");
+         MediaItemHolder mediaHolder = new MediaItemHolder(mediaBinding.getRoot());
          mediaHolder.binding = mediaBinding;
          return mediaHolder;
       }
       default: {
-         a8.h_2.e(parent, "viewGroup");
+         Intrinsics.checkNotNullParameter(parent, "viewGroup");
          LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-         HeaderBindingBase headerBinding = (HeaderBindingBase)androidx.databinding.m.d(inflater, R.layout.header, parent, false, null);
-         a8.h_2.d(headerBinding, "inflate(...)");
-         BitmapProvider filterHolder = new BitmapProvider(headerBinding.I);
+         HeaderBindingBase headerBinding = (HeaderBindingBase)DataBindingUtil.inflate(inflater, R.layout.item_dp_filter, parent, false);
+         Intrinsics.checkNotNullExpressionValue(headerBinding, "inflate(...)");
+         BitmapProvider filterHolder = new BitmapProvider(headerBinding.getRoot());
          filterHolder.binding = headerBinding;
          return filterHolder;
       }

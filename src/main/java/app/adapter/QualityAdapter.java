@@ -6,16 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.Y_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.browser.BrowserActionListener;
 import app.click.DispatchClickListener;
 import app.databinding.SummaryBlockBindingBase;
 
 import jobs.DeferredTask;
-import res.DrawableLoader;
 
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -23,7 +21,7 @@ import java.util.concurrent.Executors;
 /**
  * Adapter for quality items. selectedPosition marks the highlighted row and starts at 0.
  */
-public final class QualityAdapter extends z_2 {
+public final class QualityAdapter extends RecyclerView.Adapter {
     public final List items;
     public final BrowserActionListener listener;
     public int selectedPosition = 0;
@@ -33,39 +31,38 @@ public final class QualityAdapter extends z_2 {
         this.listener = listener;
     }
 
-    @Override // androidx.recyclerview.widget.z_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.z_2
-    public final void f(Y_2 viewHolder, int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         QualityViewHolder holder = (QualityViewHolder) viewHolder;
         VideoDownloadData.VideoItem qualityItem = (VideoDownloadData.VideoItem) this.items.get(position);
         // The label is set only when the quality's string form is neither "" nor "0". Otherwise a
         // recycled holder keeps its earlier text.
         if (!String.valueOf(qualityItem.quality).equals("") && !String.valueOf(qualityItem.quality).equals("0")) {
-            holder.binding.qualityText.setText(qualityItem.quality + "P");
+            holder.binding.titleView.setText(qualityItem.quality + "P");
         }
         // Each bind starts a new single-thread executor for kind 29 work on this holder.
         Executors.newSingleThreadExecutor().execute(new DeferredTask(qualityItem, 29, holder));
         int selected = this.selectedPosition;
-        View itemView = holder.a;
+        View itemView = holder.itemView;
         // Only the row at selectedPosition gets the first background; every other row gets the
         // second.
         if (selected == position) {
-            holder.binding.summaryLayout.setBackground(DrawableLoader.getDrawable(itemView.getContext(), 2131231264));
+            holder.binding.summaryLayout.setBackground(ContextCompat.getDrawable(itemView.getContext(), 2131231264));
         } else {
-            holder.binding.summaryLayout.setBackground(DrawableLoader.getDrawable(itemView.getContext(), 2131231265));
+            holder.binding.summaryLayout.setBackground(ContextCompat.getDrawable(itemView.getContext(), 2131231265));
         }
         holder.binding.summaryLayout.setOnClickListener(new DispatchClickListener(this, 5, holder));
     }
 
-    @Override // androidx.recyclerview.widget.z_2
-    public final Y_2 g(ViewGroup parent, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int layoutVersion = SummaryBlockBindingBase.LAYOUT_VERSION;
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        int layoutVersion = SummaryBlockBindingBase.INITIAL_VALUE;
         SummaryBlockBindingBase binding = (SummaryBlockBindingBase) androidx.databinding.m.d(from, 2131558453, parent, false, null);
         QualityViewHolder holder = new QualityViewHolder(binding.I);
         // This must be set before returning because binding reads holder.binding.

@@ -11,20 +11,21 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
 
-import app.helper.DelegatingHelper;
+import app.browser.TabsSheetFragment;
 
 /**
  * tabs and listener are assigned from outside; tabs must be set before the list is laid out, since
  * getItemCount reads its size.
  */
 public final class TabAdapter extends RecyclerView.Adapter {
-    public DelegatingHelper listener;
+    public TabsSheetFragment listener;
     public ArrayList tabs;
     public int selectedIndex;
 
@@ -44,10 +45,10 @@ public final class TabAdapter extends RecyclerView.Adapter {
         TabItemHolder tabItemHolder = (TabItemHolder) holder;
         // Rows are highlighted by comparing against selectedIndex, so the highlight moves only
         // when the rows are rebound.
-        if (this.selectedIndex == tabItemHolder.b()) {
-            tabItemHolder.container.setBackgroundColor(Z.b_2.a(tabItemHolder.itemView.getContext(), R.color.selected_tab_action_bg));
+        if (this.selectedIndex == tabItemHolder.getBindingAdapterPosition()) {
+            tabItemHolder.container.setBackgroundColor(ContextCompat.getColor(tabItemHolder.itemView.getContext(), R.color.selected_tab_action_bg));
         } else {
-            tabItemHolder.container.setBackgroundColor(Z.b_2.a(tabItemHolder.itemView.getContext(), R.color.tab_action_bg));
+            tabItemHolder.container.setBackgroundColor(ContextCompat.getColor(tabItemHolder.itemView.getContext(), R.color.tab_action_bg));
         }
         ArrayList arrayList = this.tabs;
         String title = ((Tab) arrayList.get(i)).getTitle();

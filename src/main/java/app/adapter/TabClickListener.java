@@ -10,7 +10,7 @@ import java.util.concurrent.Executors;
 
 import app.browser.BrowserFragment;
 import app.browser.TabsSheetFragment;
-import app.helper.DelegatingHelper;
+import ads.request.TabDaoImpl;
 
 /**
  * Mode 0 selects a tab and any other mode closes it. Both do nothing while the adapter has no
@@ -35,24 +35,24 @@ public final class TabClickListener implements View.OnClickListener {
                 if (tabAdapter.listener != null) {
                     // The holder is queried when clicked rather than holding a position captured
                     // at bind time.
-                    int position = this.holder.b();
+                    int position = this.holder.getBindingAdapterPosition();
                     tabAdapter.selectedIndex = position;
-                    DelegatingHelper listener = tabAdapter.listener;
+                    TabsSheetFragment listener = tabAdapter.listener;
                     Bundle bundle = new Bundle();
                     bundle.putString("from", "tab_manage_fragment");
                     bundle.putString("action", "change_show_browser_fragment");
                     bundle.putInt("tab_position", position);
-                    ((ActivityM) ((TabsSheetFragment) listener.target).listener).handleAction(bundle);
+                    ((ActivityM) listener.listener).handleAction(bundle);
                     // A full refresh repaints both the old and the new highlighted row.
                     tabAdapter.notifyDataSetChanged();
                     break;
                 }
                 break;
             default:
-                DelegatingHelper helper = this.adapter.listener;
+                TabsSheetFragment helper = this.adapter.listener;
                 if (helper != null) {
-                    int position2 = this.holder.b();
-                    TabsSheetFragment tabsSheetFragment = (TabsSheetFragment) helper.target;
+                    int position2 = this.holder.getBindingAdapterPosition();
+                    TabsSheetFragment tabsSheetFragment = helper;
                     int i = ((ActivityM) tabsSheetFragment.activity).currentTabIndex;
                     // Closing the only remaining tab clears the browser fragment instead of
                     // removing it, so the list never empties.
@@ -61,8 +61,8 @@ public final class TabClickListener implements View.OnClickListener {
                         // Only a tab with a positive id is deleted from storage, on a new
                         // single-thread executor.
                         if (tabId > 0) {
-                            DelegatingHelper tabHelper = tabsSheetFragment.viewModel.helper;
-                            Executors.newSingleThreadExecutor().execute(new com.google.android.material.datepicker.g_2(tabHelper, tabId, 1));
+                            TabDaoImpl tabHelper = tabsSheetFragment.viewModel.repository;
+                            Executors.newSingleThreadExecutor().execute(() -> tabHelper.deleteById(tabId));
                         }
                         ((ActivityM) tabsSheetFragment.activity).tabFragments.remove(position2);
                         tabsSheetFragment.tabs.remove(position2);
@@ -85,9 +85,9 @@ public final class TabClickListener implements View.OnClickListener {
                         // selectedIndex is updated before the adapter is notified, so rebound rows
                         // highlight the new current tab.
                         tabsSheetFragment.adapter.selectedIndex = ((ActivityM) tabsSheetFragment.activity).currentTabIndex;
-                        tabsSheetFragment.adapter.a.d(position2);
+                        tabsSheetFragment.adapter.notifyItemRemoved(position2);
                         TabAdapter tabAdapter2 = tabsSheetFragment.adapter;
-                        tabAdapter2.a.c(position2, tabAdapter2.tabs.size());
+                        tabAdapter2.notifyItemRangeChanged(position2, tabAdapter2.tabs.size());
                         break;
                     } else {
                         Bundle bundle = new Bundle();

@@ -36,7 +36,7 @@ import app.browser.ImageDownloadJsInterface;
 import app.click.AppHost;
 import app.click.MultiModeHandler;
 import app.databinding.CardItemBinding;
-import app.databinding.PreviewBinding;
+import app.databinding.GridScreenBindingBase;
 import app.misavex.FramePreviewSaver;
 import app.misavex.MediaScanClient;
 import app.news.AdMediation;
@@ -48,7 +48,7 @@ import app.news.ZootoBase;
 import app.utils.KeyedCache;
 
 import analytics.AnalyticsDispatcher;
-import analytics.EventSnapshot;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import async.DelayedTask;
 import async.SerialTask;
 import binder.AdIdServiceConnection;
@@ -60,10 +60,10 @@ import connectivity.ConnectivityMonitor;
 import core.DimensionsEvent;
 import core.PlayerComponentListener;
 import core.PlayerCore;
-import core.RenderCounters;
+import androidx.media3.exoplayer.DecoderCounters;
 import core.StreamCoordinator;
 import events.AnalyticsEventTask;
-import guards.NullChecks;
+import app.reflect.KotlinIntrinsics;
 import ids.AdvertisingInfo;
 import iter.IteratorWrapper;
 import local.KeyReference;
@@ -72,13 +72,13 @@ import local.LocalViewChanges;
 import local.TargetPurpose;
 import local.TargetRecord;
 import log.StoreLog;
-import media.VideoDimensions;
+import androidx.media3.common.VideoSize;
 import model.DocKey;
 import model.VersionStamp;
 import netwatch.ReachabilityCallback;
 import netwatch.ReachabilityReceiver;
 import pending.PendingTask;
-import platform.PlatformInfo;
+import androidx.media3.common.util.Util;
 import query.QueryTarget;
 import queue.MutationQueueStore;
 import refs.ReferenceRegistry;
@@ -95,7 +95,7 @@ import rpc.HeaderChars;
 import rpc.HeaderKey;
 import rpc.HeaderMarshaller;
 import rpc.HeaderSet;
-import source.MediaPeriodKey;
+import androidx.media3.exoplayer.source.MediaSource;
 import streams.StreamObserverBridge;
 import sync.GuardedRunner;
 import tasks.AdIdErrorTask;
@@ -314,7 +314,7 @@ public final class TaskRunnable implements Runnable {
                 // Without a callback the id is discarded and nothing is stored.
                 if (appHost != null) {
                     AdvertisingInfo info = (AdvertisingInfo) this.payload;
-                    MultiModeHandler prefs = (MultiModeHandler) appHost.preferences;
+                    MultiModeHandler prefs = (MultiModeHandler) appHost.value;
                     // The id is stored under "add" before task 3 is posted, so that task runs
                     // after the value is saved.
                     prefs.setStringData("add", info.id);
@@ -326,25 +326,25 @@ public final class TaskRunnable implements Runnable {
             case 7: {
                 O1_2 holder = (O1_2) this.target;
                 holder.getClass();
-                int sdkLevel = PlatformInfo.SDK_LEVEL;
+                int sdkLevel = Util.SDK_INT;
                 PlayerCore player = ((PlayerComponentListener) holder.I).player;
                 // The dimensions are cached on the player before event 25 is sent, so listeners
                 // can read the same value from the player.
-                VideoDimensions dimensions = player.videoDimensions = (VideoDimensions) this.payload;
+                VideoSize dimensions = player.videoDimensions = (VideoSize) this.payload;
                 DimensionsEvent event = new DimensionsEvent(dimensions);
                 player.listeners.sendEvent(25, event);
                 return;
             }
             case 8: {
                 O1_2 holder = (O1_2) this.target;
-                RenderCounters counters = (RenderCounters) this.payload;
+                DecoderCounters counters = (DecoderCounters) this.payload;
                 holder.getClass();
                 // empty block only synchronizes with writers of the counters
                 synchronized (counters) {}
                 PlayerComponentListener listener = (PlayerComponentListener) holder.I;
-                int sdkLevel = PlatformInfo.SDK_LEVEL;
+                int sdkLevel = Util.SDK_INT;
                 AnalyticsDispatcher dispatcher = listener.player.analytics;
-                EventSnapshot snapshot = dispatcher.createSnapshot((MediaPeriodKey) dispatcher.periodTracker.readingPeriod);
+                AnalyticsListener.EventTime snapshot = dispatcher.eventTimeFor(dispatcher.queueTracker.readingPeriod);
                 dispatcher.sendEvent(snapshot, 1020, new AnalyticsEventTask(snapshot, counters, 24));
                 return;
             }
@@ -373,7 +373,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 10: {
                 MutationQueueStore queueStore = ((LocalStoreCore) this.target).mutationQueue;
-                com.google.protobuf.k_2 streamToken = (com.google.protobuf.k_2) this.payload;
+                com.google.protobuf.ByteString streamToken = (com.google.protobuf.ByteString) this.payload;
                 queueStore.getClass();
                 // A null token throws NullPointerException here, before it replaces the stored
                 // token.
@@ -440,7 +440,7 @@ public final class TaskRunnable implements Runnable {
                         TargetPurpose purpose = record.purpose;
                         QueryTarget queryTarget = record.target;
                         int recordTargetId = record.targetId;
-                        com.google.protobuf.k_2 resumeToken = record.resumeToken;
+                        com.google.protobuf.ByteString resumeToken = record.resumeToken;
                         Integer expectedCount = record.expectedCount;
                         // This copies the record, passing snapshotVersion into both version slots
                         // and keeping every other field.
@@ -456,7 +456,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 12: {
-                int editMode = ActivityMisaVex.editMode;
                 String message = ((Exception) this.payload).getMessage();
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText((ActivityMisaVex) this.target, message, 0).show();
@@ -464,7 +463,6 @@ public final class TaskRunnable implements Runnable {
             }
             case 13: {
                 Bitmap bitmap = (Bitmap) this.target;
-                int editMode = ActivityMisaVex.editMode;
                 File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                 // The file goes in a fixed subfolder of the public Downloads directory, named by
                 // current millis, e.g. 1234567890123.png.
@@ -511,7 +509,7 @@ public final class TaskRunnable implements Runnable {
                     dialog.dismiss();
                 }
                 Intent intent = new Intent().setClass(activityMisaVex, ActivityDpShare.class);
-                NullChecks.checkNotNullValue(intent, "setClass(...)");
+                KotlinIntrinsics.checkNotNullValue(intent, "setClass(...)");
                 // A plain path like "/storage/x.png" parses to a Uri with no scheme.
                 intent.setData(Uri.parse((String) this.payload));
                 activityMisaVex.startActivity(intent);
@@ -648,7 +646,7 @@ public final class TaskRunnable implements Runnable {
                 ArrayList entries = browserFragment.pendingEntries;
                 // Merge, then dedupe keeping first-seen order: [a,b] plus [b,c] gives [a,b,c].
                 // Equality is the entries' own equals and hashCode.
-                entries.addAll(((ImageDownloadData) this.payload).imageList);
+                entries.addAll(((ImageDownloadData) this.payload).imageUrls);
                 try {
                     LinkedHashSet uniqueEntries = new LinkedHashSet<>(entries);
                     entries.clear();
@@ -663,8 +661,8 @@ public final class TaskRunnable implements Runnable {
             }
             case 25: {
                 BrowserFragment browserFragment = (BrowserFragment) this.target;
-                Context context = browserFragment.T();
-                ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(context).b(context).n(browserFragment.thumbnailPath).k()).C(((PreviewBinding) this.payload).previewImage);
+                Context context = browserFragment.requireContext();
+                com.bumptech.glide.Glide.with(context).load(browserFragment.thumbnailPath).into(((GridScreenBindingBase) this.payload).coverImage);
                 return;
             }
             case 26: {
@@ -675,7 +673,7 @@ public final class TaskRunnable implements Runnable {
                 // 2 or 3, and a null url throws NullPointerException.
                 VideoDownloadData videoDownloadData = (VideoDownloadData) this.payload;
                 bookmarkList.add(videoDownloadData);
-                if (videoDownloadData.url.contains("xnxx")) {
+                if (videoDownloadData.webUrl.contains("xnxx")) {
                     bookmarkList.clear();
                     bookmarkList.add(videoDownloadData);
                     new Handler(Looper.getMainLooper()).post(new BrowserUpdateTask(browserFragment, 2));
@@ -707,11 +705,11 @@ public final class TaskRunnable implements Runnable {
                 ImageDownloadJsInterface imageDownloadJsInterface = (ImageDownloadJsInterface) this.target;
                 ImageDownloadData imageDownloadData = (ImageDownloadData) this.payload;
                 // The cached entry is removed only for a non-empty url.
-                if (!TextUtils.isEmpty(imageDownloadData.url)) {
-                    KeyedCache.removeKey(imageDownloadData.url);
+                if (!TextUtils.isEmpty(imageDownloadData.webUrl)) {
+                    KeyedCache.removeKey(imageDownloadData.webUrl);
                 }
                 // An empty image list leaves the fragment unchanged.
-                if (!imageDownloadData.imageList.isEmpty()) {
+                if (!imageDownloadData.imageUrls.isEmpty()) {
                     BrowserFragment browserFragment = imageDownloadJsInterface.browser.selfFragment;
                     if (browserFragment != null) {
                         // Each call starts a new single-thread executor, so the kind 24 merge runs

@@ -1,27 +1,23 @@
 package app.appopen;
 
-import B2.f_2;
-
-import W3.i_2;
-
-import Y3.j_2;
-
-import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.common.internal.t_2;
-import com.google.android.gms.internal.ads.E9;
-import com.google.android.gms.internal.ads.rp;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
-public final class AdCallbackWrapper extends f_2 {
+public final class AdCallbackWrapper extends FullScreenContentCallback {
     // 0: app open ad callbacks, 1: mediation adapter callbacks.
     public final int kind;
     public final Object target;
+    // The mediation adapter whose events kind 1 reports; null for kind 0.
+    public final AbstractAdViewAdapter adapter;
 
     public AdCallbackWrapper(AppOpenManager appOpenManager) {
         this.kind = 0;
         this.target = appOpenManager;
+        this.adapter = null;
     }
 
     /**
@@ -29,7 +25,7 @@ public final class AdCallbackWrapper extends f_2 {
      * foreground start has one ready.
      */
     @Override
-    public final void v() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 try {
@@ -43,19 +39,9 @@ public final class AdCallbackWrapper extends f_2 {
                 }
                 return;
             default:
-                rp listener = (rp) ((j_2) this.target);
-                listener.getClass();
-                t_2.e("#008 Must be called on the main UI thread.");
-                i_2.d("Adapter called onAdClosed.");
-                try {
-                    ((E9) listener.y).b();
-                    return;
-                } catch (RemoteException e2) {
-                    // A RemoteException is logged and swallowed, and the close is not reported
-                    // further.
-                    i_2.k("#007 Could not call remote method.", e2);
-                    return;
-                }
+                MediationInterstitialListener listener = (MediationInterstitialListener) this.target;
+                listener.onAdClosed(this.adapter);
+                return;
         }
     }
 
@@ -64,7 +50,7 @@ public final class AdCallbackWrapper extends f_2 {
      * the null ad and calls fetchAd.
      */
     @Override
-    public void w(L3.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         switch (this.kind) {
             case 0:
                 AppOpenManager appOpenManager = (AppOpenManager) this.target;
@@ -80,28 +66,21 @@ public final class AdCallbackWrapper extends f_2 {
      * Marked as soon as the ad opens, so onMoveToForeground does not start a second ad over it.
      */
     @Override
-    public final void y() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 ((AppOpenManager) this.target).isShowingAd = true;
                 return;
             default:
-                rp listener = (rp) ((j_2) this.target);
-                listener.getClass();
-                t_2.e("#008 Must be called on the main UI thread.");
-                i_2.d("Adapter called onAdOpened.");
-                try {
-                    ((E9) listener.y).r();
-                    return;
-                } catch (RemoteException e) {
-                    i_2.k("#007 Could not call remote method.", e);
-                    return;
-                }
+                MediationInterstitialListener listener = (MediationInterstitialListener) this.target;
+                listener.onAdOpened(this.adapter);
+                return;
         }
     }
 
-    public AdCallbackWrapper(AbstractAdViewAdapter abstractAdViewAdapter, j_2 listener) {
+    public AdCallbackWrapper(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener listener) {
         this.kind = 1;
         this.target = listener;
+        this.adapter = abstractAdViewAdapter;
     }
 }

@@ -1,10 +1,9 @@
 package app.appopen;
 
-import L3.k_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import com.google.android.gms.internal.ads.b5_2;
-
-public final class AppOpenLoadCallback extends N3.a_2 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager appOpenManager;
 
     public AppOpenLoadCallback(AppOpenManager appOpenManager) {
@@ -15,14 +14,13 @@ public final class AppOpenLoadCallback extends N3.a_2 {
      * Load errors are ignored; appOpenAd stays null, so the next foreground start calls fetchAd
      * again.
      */
-    @Override // N3.a_2
-    public final void p(k_2 adError) {
+    @Override // AppOpenAd.AppOpenAdLoadCallback
+    public final void onAdFailedToLoad(LoadAdError adError) {
     }
 
-    @Override // N3.a_2
-    public final void q(Object obj) {
+    @Override // AppOpenAd.AppOpenAdLoadCallback
+    public final void onAdLoaded(AppOpenAd ad) {
         // Storing the ad lets the next foreground start show it.
-        b5_2 ad = (b5_2) obj;
         this.appOpenManager.appOpenAd = ad;
     }
 }

@@ -1,7 +1,5 @@
 package app.appopen;
 
-import L3.f_2;
-
 import daldelin.videosaver.storysaver.activity.ActivitySplash;
 import daldelin.videosaver.storysaver.activity.Activity_Premium;
 import daldelin.videosaver.storysaver.application_class.ApplicationDownloader;
@@ -15,7 +13,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.google.android.gms.internal.ads.b5_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public Activity currentActivity;
@@ -24,7 +23,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
      */
     public Boolean adDisabled;
     public ApplicationDownloader appDownloader;
-    public b5_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public boolean isShowingAd = false;
 
     /**
@@ -36,12 +35,12 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             if (this.appOpenAd != null) {
                 return;
             }
-            if (ApplicationDownloader.isPremium()) {
+            if (ApplicationDownloader.isAdFree()) {
                 return;
             }
             ApplicationDownloader applicationDownloader = this.appDownloader;
             // The ad unit id comes from shared preferences and falls back to a string resource.
-            b5_2.a(applicationDownloader, ApplicationDownloader.sharedPreferences.getString("Admob_open_Id", ApplicationDownloader.context.getString(2131951691)), new f_2(new O2.d_2(15)), new AppOpenLoadCallback(this));
+            AppOpenAd.load(applicationDownloader, ApplicationDownloader.preferences.getString("Admob_open_Id", ApplicationDownloader.appContext.getString(2131951691)), new AdRequest.Builder().build(), new AppOpenLoadCallback(this));
         } catch (Exception e) {
             Log.d("AppOpenManager", "fetchAd: " + e.getMessage());
         }
@@ -82,13 +81,13 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     // Shows a loaded app open ad when the app comes to the foreground, otherwise loads one.
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
-        b5_2 ad;
+        AppOpenAd ad;
         Activity activity = this.currentActivity;
         // No ad is shown or loaded over the splash screen.
         if (activity instanceof ActivitySplash) {
             return;
         }
-        if ((activity instanceof Activity_Premium) || this.adDisabled.booleanValue() || ApplicationDownloader.isPremium()) {
+        if ((activity instanceof Activity_Premium) || this.adDisabled.booleanValue() || ApplicationDownloader.isAdFree()) {
             return;
         }
         // An ad is shown only when none is already on screen and one is loaded. Otherwise fetchAd
@@ -97,8 +96,8 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             AdCallbackWrapper adCallbackWrapper = new AdCallbackWrapper(this);
             // The callback is attached before showing, so open, dismiss and fail events update
             // this manager.
-            ad.b.x = adCallbackWrapper;
-            ad.c(this.currentActivity);
+            ad.setFullScreenContentCallback(adCallbackWrapper);
+            ad.show(this.currentActivity);
             return;
         }
         fetchAd();

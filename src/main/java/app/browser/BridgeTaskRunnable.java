@@ -12,14 +12,23 @@ import android.util.Log;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
+import androidx.room.RoomDatabase;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.WorkerWrapper;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkGenerationalId;
+
 import ads.request.BookmarkDaoImpl;
 import ads.request.TabDaoImpl;
 
 import app.adapter.TaskRunnable;
-import app.click.AppHost;
-import app.helper.DelegatingHelper;
 import app.search.SuggestionClient;
 import app.utils.KeyedCache;
+import app.viewmodel.BrowserViewModel;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.perf.config.DeviceCacheManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +37,8 @@ import java.util.concurrent.Executors;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import viewmodel.BookmarkDatabaseHolder;
 
 public final class BridgeTaskRunnable implements Runnable {
 
@@ -64,9 +75,9 @@ public final class BridgeTaskRunnable implements Runnable {
                         videoDownloadData.groupId = groupId.hashCode();
                     }
                     String title = videoDownloadData.title = jsonObject.optString("title");
-                    g7.d_2 agentWeb = browserFragment.agentWeb;
+                    app.web.TabHolder agentWeb = browserFragment.agentWeb;
                     if (agentWeb != null) {
-                        WebView webView = agentWeb.c.g;
+                        WebView webView = agentWeb.webViewHolder.webView;
                         if (TextUtils.isEmpty(title)) {
                             videoDownloadData.title = webView.getTitle();
                         }
@@ -124,18 +135,17 @@ public final class BridgeTaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                SearchFragment searchFragment = (SearchFragment) this.bridge;
-                searchFragment.submitSearch(searchFragment.searchText, ((StringBuilder) this.payload).toString());
+                InputUrlFragment searchFragment = (InputUrlFragment) this.bridge;
+                searchFragment.saveHistory(searchFragment.currentUrl, ((StringBuilder) this.payload).toString());
                 return;
             }
             case 2: {
                 String query = (String) this.payload;
-                SearchFragment searchFragment = (SearchFragment) this.bridge;
+                InputUrlFragment searchFragment = (InputUrlFragment) this.bridge;
                 try {
                     if (!query.startsWith("http")) {
-                        searchFragment.suggestionClient.getClass();
                         ArrayList suggestionList = SuggestionClient.fetchSuggestions(query);
-                        searchFragment.S().runOnUiThread(new BridgeTaskRunnable(searchFragment, 3, suggestionList));
+                        searchFragment.requireActivity().runOnUiThread(new BridgeTaskRunnable(searchFragment, 3, suggestionList));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -143,69 +153,67 @@ public final class BridgeTaskRunnable implements Runnable {
                 return;
             }
             case 3: {
-                SearchFragment searchFragment = (SearchFragment) this.bridge;
+                InputUrlFragment searchFragment = (InputUrlFragment) this.bridge;
                 for (String suggestion : (ArrayList<String>) this.payload) {
-                    searchFragment.suggestions.add(new InputComplete(suggestion, "", 1));
+                    searchFragment.inputHistory.add(new InputComplete(suggestion, "", 1));
                 }
-                searchFragment.suggestionAdapter.notifyDataSetChanged();
+                searchFragment.historyAdapter.notifyDataSetChanged();
                 return;
             }
             case 4: {
-                B2.j_2 workId = (B2.j_2) this.payload;
-                ((t2.e_2) this.bridge).d(workId, false);
+                WorkGenerationalId workId = (WorkGenerationalId) this.payload;
+                ((ExecutionListener) this.bridge).onExecuted(workId, false);
                 return;
             }
             case 5: {
-                t2.o_2 worker = (t2.o_2) this.bridge;
-                D2.i_2 future = (D2.k_2) this.payload;
-                if (worker.W.x instanceof D2.a_2) {
+                WorkerWrapper worker = (WorkerWrapper) this.bridge;
+                ListenableFuture future = (ListenableFuture) this.payload;
+                if (worker.getFuture().isCancelled()) {
                     future.cancel(true);
                 }
                 return;
             }
             case 6: {
                 Bookmark bookmark = (Bookmark) this.payload;
-                BookmarkDaoImpl bookmarkDao = (BookmarkDaoImpl) ((AppHost) this.bridge).bookmarkDao;
-                a2.m database = (AppDatabase_Impl) bookmarkDao.database;
-                database.b();
-                database.c();
+                BookmarkDaoImpl bookmarkDao = (BookmarkDaoImpl) ((BookmarkDatabaseHolder) this.bridge).bookmarkDao;
+                RoomDatabase database = (AppDatabase_Impl) bookmarkDao.database;
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    ((B2.b_2) bookmarkDao.insertAdapter).f(bookmark);
-                    database.n();
+                    bookmarkDao.insertAdapter.insert(bookmark);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return;
             }
             case 7: {
                 Tab tab = (Tab) this.payload;
-                TabDaoImpl tabDao = (TabDaoImpl) ((DelegatingHelper) this.bridge).tabDao;
-                a2.m database = (AppDatabase_Impl) tabDao.database;
-                database.b();
-                database.c();
+                TabDaoImpl tabDao = (TabDaoImpl) ((BrowserViewModel) this.bridge).repository;
+                RoomDatabase database = (AppDatabase_Impl) tabDao.database;
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    ((B2.b_2) tabDao.insertAdapter).f(tab);
-                    database.n();
+                    tabDao.insertAdapter.insert(tab);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return;
             }
             case 8: {
-                y6.v_2 cacheManager = (y6.v_2) this.bridge;
+                DeviceCacheManager cacheManager = (DeviceCacheManager) this.bridge;
                 Context context = (Context) this.payload;
-                if (cacheManager.a == null && context != null) {
-                    cacheManager.a = context.getSharedPreferences("FirebasePerfSharedPrefs", 0);
-                }
+                cacheManager.setContext(context);
                 return;
             }
             default: {
                 List listeners = (List) this.bridge;
-                z2.e_2 tracker = (z2.e_2) this.payload;
-                a8.h_2.e(tracker, "this$0");
-                for (y2.b_2 listener : (List<y2.b_2>) listeners) {
-                    Object state = listener.d = tracker.e;
-                    listener.d(listener.e, state);
+                ConstraintTracker tracker = (ConstraintTracker) this.payload;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracker, "this$0");
+                for (ConstraintListener listener : (List<ConstraintListener>) listeners) {
+                    Object state = tracker.getState();
+                    listener.onConstraintChanged(state);
                 }
                 return;
             }

@@ -7,7 +7,7 @@ import daldelin.videosaver.storysaver.dpcreater.ActivityDpTabs;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.listener.ActionCallback;
+import app.flow.LaunchCallback;
 
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
@@ -16,7 +16,7 @@ import com.karumi.dexter.listener.PermissionRequestErrorListener;
  * Shared callback; kind selects the reaction. Every onError branch shows the same toast whatever
  * the kind.
  */
-public final class BrowserActionListener implements androidx.swiperefreshlayout.widget.j_2, ActionCallback, PermissionRequestErrorListener {
+public final class BrowserActionListener implements LaunchCallback, PermissionRequestErrorListener {
     public final int kind;
     public final BrowserFragment owner;
 
@@ -55,7 +55,7 @@ public final class BrowserActionListener implements androidx.swiperefreshlayout.
     }
 
     @Override
-    public final void n() {
+    public final void onLaunchTarget() {
         // Kind 1 opens ActivityHashTag, kind 3 ActivityWebBrowser, and every other kind
         // ActivityDpTabs.
         switch (kind) {
@@ -63,17 +63,17 @@ public final class BrowserActionListener implements androidx.swiperefreshlayout.
                 BrowserFragment browserFragment = owner;
                 // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing
                 // instance of the activity forward instead of starting another.
-                browserFragment.Y(new Intent(browserFragment.hostActivity, ActivityHashTag.class).addFlags(131072));
+                browserFragment.startActivity(new Intent(browserFragment.hostActivity, ActivityHashTag.class).addFlags(131072));
                 break;
             case 3:
                 BrowserFragment browserFragment2 = owner;
                 Intent intent = new Intent(browserFragment2.hostActivity, ActivityWebBrowser.class);
                 intent.addFlags(131072);
-                browserFragment2.Y(intent);
+                browserFragment2.startActivity(intent);
                 break;
             default:
                 BrowserFragment browserFragment3 = owner;
-                browserFragment3.Y(new Intent(browserFragment3.hostActivity, ActivityDpTabs.class).addFlags(131072));
+                browserFragment3.startActivity(new Intent(browserFragment3.hostActivity, ActivityDpTabs.class).addFlags(131072));
                 break;
         }
     }

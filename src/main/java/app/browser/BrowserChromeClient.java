@@ -8,17 +8,15 @@ import android.graphics.Bitmap;
 import android.os.Message;
 import android.view.View;
 import android.webkit.JsResult;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.appcompat.app.b_2;
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.task.DispatchTask;
 
 import app.misavex.DismissDialogListener;
-
-import app.web.BaseWebChromeClient;
 
 import java.util.concurrent.Executors;
 
@@ -26,12 +24,11 @@ import java.util.concurrent.Executors;
  * Chrome client for the fragment's page. It handles new windows, icons, titles, fullscreen views,
  * alerts and the refresh indicator.
  */
-public final class BrowserChromeClient extends BaseWebChromeClient {
+public final class BrowserChromeClient extends WebChromeClient {
     public final BrowserFragment fragment;
     public int uiVisibility;
 
     public BrowserChromeClient(BrowserFragment fragment) {
-        super(0);
         this.fragment = fragment;
     }
 
@@ -59,7 +56,7 @@ public final class BrowserChromeClient extends BaseWebChromeClient {
 
         if (icon != null) {
             try {
-                String url = fragment.agentWeb.webHolder.webView.getUrl();
+                String url = fragment.agentWeb.webViewHolder.webView.getUrl();
                 if (url != null) {
                     // Icon work runs on a new single-thread executor for each call. It is skipped
                     // when the page has no URL yet. Any exception from reading the URL is printed
@@ -78,14 +75,14 @@ public final class BrowserChromeClient extends BaseWebChromeClient {
         super.onHideCustomView();
         // Restores the UI flags saved in onShowCustomView. The orientation set there is not reset
         // here.
-        ActivityM activity = (ActivityM) fragment.S();
+        ActivityM activity = (ActivityM) fragment.requireActivity();
         activity.getWindow().getDecorView().setSystemUiVisibility(uiVisibility);
     }
 
     @Override
     public void onReceivedTitle(WebView webView, String title) {
         super.onReceivedTitle(webView, title);
-        fragment.binding.titleText.setText(title);
+        fragment.binding.textOne.setText(title);
         fragment.pageTitle = title;
 
         // Title work runs on a new single-thread executor for each call, after the title is shown.
@@ -98,8 +95,8 @@ public final class BrowserChromeClient extends BaseWebChromeClient {
         super.onShowCustomView(view, callback);
         // Saved before the immersive flags are applied, so onHideCustomView can put back exactly
         // this value.
-        uiVisibility = fragment.S().getWindow().getDecorView().getSystemUiVisibility();
-        ActivityM activity = (ActivityM) fragment.S();
+        uiVisibility = fragment.requireActivity().getWindow().getDecorView().getSystemUiVisibility();
+        ActivityM activity = (ActivityM) fragment.requireActivity();
         activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY |
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
@@ -110,14 +107,12 @@ public final class BrowserChromeClient extends BaseWebChromeClient {
 
     @Override
     public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-        e_2 b = new e_2(this.fragment
-                .S());
-        b_2 params = b.a;
+        AlertDialog.Builder b = new AlertDialog.Builder(this.fragment
+                .requireActivity());
 
-        params.f = message;
+        b.setMessage(message);
         DismissDialogListener listener = new DismissDialogListener(2);
-        params.k = "OK";
-        params.l = listener;
+        b.setPositiveButton("OK", listener);
 
         // The page resumes at once, without waiting for the user to tap OK.
         b.create().show();
@@ -130,10 +125,10 @@ public final class BrowserChromeClient extends BaseWebChromeClient {
     @Override
     public void onProgressChanged(WebView webView, int newProgress) {
         super.onProgressChanged(webView, newProgress);
-        SwipeRefreshLayout refreshLayout = this.fragment.binding.swipeRefresh;
-        // When refreshLayout.I is set, every progress update stops the refresh indicator, not only
+        SwipeRefreshLayout refreshLayout = this.fragment.binding.refreshLayout;
+        // While refreshLayout is refreshing, every progress update stops the refresh indicator, not only
         // the final one.
-        if (refreshLayout.I) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
     }

@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.QualityAdapter;
@@ -27,7 +28,10 @@ import app.news.BookmarkAdapter;
 import app.task.DispatchTask;
 import app.web.TabHolder;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.karumi.dexter.Dexter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -71,26 +75,26 @@ public final  class BrowserClickListener implements View.OnClickListener {
                 // Reload, stop, back and forward do nothing while agentWeb is null.
                 TabHolder tabHolder = browserFragment.agentWeb;
                 if (tabHolder != null) {
-                    tabHolder.webHolder.webView.reload();
+                    tabHolder.webViewHolder.webView.reload();
                     return;
                 }
                 return;
             case 3:
                 FormatUtils.pendingCount++;
-                browserFragment.Y(new Intent(browserFragment.hostActivity, Activity_Premium.class));
+                browserFragment.startActivity(new Intent(browserFragment.hostActivity, Activity_Premium.class));
                 return;
             case 4:
                 FormatUtils.pendingCount++;
-                browserFragment.Y(new Intent(browserFragment.hostActivity, ActivitySetting.class));
+                browserFragment.startActivity(new Intent(browserFragment.hostActivity, ActivitySetting.class));
                 return;
             case 5:
                 FormatUtils.pendingCount++;
-                browserFragment.Y(new Intent(browserFragment.hostActivity, ActivityDownloadProgress.class));
+                browserFragment.startActivity(new Intent(browserFragment.hostActivity, ActivityDownloadProgress.class));
                 return;
             case 6:
                 TabHolder tabHolder2 = browserFragment.agentWeb;
                 if (tabHolder2 != null) {
-                    tabHolder2.webHolder.webView.stopLoading();
+                    tabHolder2.webViewHolder.webView.stopLoading();
                     return;
                 }
                 return;
@@ -102,7 +106,7 @@ public final  class BrowserClickListener implements View.OnClickListener {
                 return;
             case 8:
                 TabHolder tabHolder3 = browserFragment.agentWeb;
-                if (tabHolder3 != null && tabHolder3.webHolder.webView.canGoBack()) {
+                if (tabHolder3 != null && tabHolder3.webViewHolder.webView.canGoBack()) {
                     browserFragment.agentWeb.goBack();
                 }
                 // Icons refresh even when there was no page to go back to; forward refreshes them
@@ -111,8 +115,8 @@ public final  class BrowserClickListener implements View.OnClickListener {
                 return;
             case 9:
                 TabHolder tabHolder4 = browserFragment.agentWeb;
-                if (tabHolder4 != null && tabHolder4.webHolder.webView.canGoForward()) {
-                    browserFragment.agentWeb.webHolder.webView.goForward();
+                if (tabHolder4 != null && tabHolder4.webViewHolder.webView.canGoForward()) {
+                    browserFragment.agentWeb.webViewHolder.webView.goForward();
                     browserFragment.updateNavigationIcons();
                     return;
                 }
@@ -135,26 +139,24 @@ public final  class BrowserClickListener implements View.OnClickListener {
             case 13:
                 // Each opening creates a new dialog and replaces the stored one;
                 // DownloadItemClickListener dismisses whichever dialog is stored at that moment.
-                browserFragment.bottomSheetDialog = new com.google.android.material.bottomsheet.g_2(browserFragment.hostActivity, R.style.SheetDialog);
-                ListFooterBinding binding = (ListFooterBinding) androidx.databinding.m.d(browserFragment.j(), R.layout.list_footer, null, false, null);
+                browserFragment.bottomSheetDialog = new BottomSheetDialog(browserFragment.hostActivity, R.style.SheetDialog);
+                ListFooterBinding binding = (ListFooterBinding) androidx.databinding.m.d(browserFragment.getLayoutInflater(), R.layout.bottomsheet_image_fatch, null, false, null);
                 browserFragment.bottomSheetDialog.setContentView(binding.I);
-                RecyclerView recyclerView = binding.footerList;
+                RecyclerView recyclerView = binding.recyclerView;
                 recyclerView.setVisibility(View.VISIBLE);
-                androidx.appcompat.app.y_2 sheetDialog = (androidx.appcompat.app.y_2) browserFragment.bottomSheetDialog.e();
-                sheetDialog.v();
-                FrameLayout bottomSheet = sheetDialog.R.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = browserFragment.bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
-                    androidx.coordinatorlayout.widget.e_2 layoutParams = (androidx.coordinatorlayout.widget.e_2) bottomSheet.getLayoutParams();
-                    int screenHeight = browserFragment.m().getDisplayMetrics().heightPixels;
+                    CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) bottomSheet.getLayoutParams();
+                    int screenHeight = browserFragment.getResources().getDisplayMetrics().heightPixels;
                     // Caps the sheet at three quarters of the screen, e.g. 2400 px gives 2400 -
                     // 600 = 1800.
                     int maxHeight = screenHeight - screenHeight / 4;
                     layoutParams.height = maxHeight;
                     bottomSheet.setLayoutParams(layoutParams);
-                    BottomSheetBehavior behavior = BottomSheetBehavior.B(bottomSheet);
-                    behavior.l = browserFragment.m().getDisplayMetrics().heightPixels;
-                    behavior.G(true);
-                    behavior.J(3);
+                    BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+                    behavior.setPeekHeight(browserFragment.getResources().getDisplayMetrics().heightPixels);
+                    behavior.setSkipCollapsed(true);
+                    behavior.setState(3);
                 }
                 ArrayList images = browserFragment.pendingEntries;
                 if (!images.isEmpty()) {
@@ -168,55 +170,55 @@ public final  class BrowserClickListener implements View.OnClickListener {
                     list.clear();
                     ArrayList bookmarks = images;
                     list.addAll(bookmarks);
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setAdapter(adapter);
                     // With no images only a toast appears and the sheet is never shown.
-                    if (!browserFragment.S().isFinishing()) {
+                    if (!browserFragment.requireActivity().isFinishing()) {
                         browserFragment.bottomSheetDialog.show();
                     }
                 } else {
-                    Toast.makeText(browserFragment.S(), "Image Not Fetch", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(browserFragment.requireActivity(), "Image Not Fetch", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 14:
-                browserFragment.bottomSheetDialog = new com.google.android.material.bottomsheet.g_2(browserFragment.T(), R.style.SheetDialog);
-                GridScreenBindingBase gridBinding = (GridScreenBindingBase) androidx.databinding.m.d(browserFragment.j(), R.layout.grid_screen, null, false, null);
+                browserFragment.bottomSheetDialog = new BottomSheetDialog(browserFragment.requireContext(), R.style.SheetDialog);
+                GridScreenBindingBase gridBinding = (GridScreenBindingBase) androidx.databinding.m.d(browserFragment.getLayoutInflater(), R.layout.bottomsheet_dailymotion_video_fatch, null, false, null);
                 browserFragment.bottomSheetDialog.setContentView(gridBinding.I);
                 ArrayList bookmarkList = browserFragment.bookmarkList;
                 if (!bookmarkList.isEmpty()) {
                     // Only the first detected video is presented.
                     VideoDownloadData firstVideo = (VideoDownloadData) bookmarkList.get(0);
                     String videoTitle = firstVideo.title;
-                    String videoId = firstVideo.subtitle;
+                    String videoId = firstVideo.duration;
                     browserFragment.homeUrl = videoId;
                     gridBinding.subtitleView.setText(videoTitle);
-                    if (!firstVideo.subtitle.isEmpty()) {
+                    if (!firstVideo.duration.isEmpty()) {
                         AppCompatTextView titleView = gridBinding.titleView;
                         titleView.setVisibility(View.VISIBLE);
                         titleView.setText(browserFragment.homeUrl);
                     }
                     String thumbnailUrl = firstVideo.thumbnailUrl;
-                    RoundedImageView thumbnailView = gridBinding.thumbnail;
+                    RoundedImageView thumbnailView = gridBinding.coverImage;
                     // With no thumbnail URL, the first quality's URL is loaded as the image and
                     // DispatchTask runs on a new single-thread executor; qualities must then be
                     // non-empty.
                     if (thumbnailUrl != null) {
-                        Context appContext = browserFragment.T();
-                        com.bumptech.glide.k_2 requestBuilder = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(appContext).b(appContext).n(firstVideo.thumbnailUrl).k();
-                        requestBuilder.C(thumbnailView);
+                        Context appContext = browserFragment.requireContext();
+                        RequestBuilder requestBuilder = Glide.with(appContext).load(firstVideo.thumbnailUrl).centerCrop();
+                        requestBuilder.into(thumbnailView);
                     } else {
                         Executors.newSingleThreadExecutor().execute(new DispatchTask(browserFragment, firstVideo, gridBinding, 18));
-                        Context appContext = browserFragment.T();
-                        com.bumptech.glide.k_2 requestBuilder = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(appContext).b(appContext).n(firstVideo.qualities.get(0).url).k();
-                        requestBuilder.C(thumbnailView);
+                        Context appContext = browserFragment.requireContext();
+                        RequestBuilder requestBuilder = Glide.with(appContext).load(firstVideo.videoList.get(0).url).centerCrop();
+                        requestBuilder.into(thumbnailView);
                     }
                     // Reversed in place after index 0 was used above; the adapter and
                     // DownloadItemClickListener's progressValue index this reversed order.
-                    Collections.reverse(firstVideo.qualities);
-                    androidx.recyclerview.widget.z_2 qualityAdapter = new QualityAdapter(firstVideo.qualities, new BrowserActionListener(browserFragment, 4));
+                    Collections.reverse(firstVideo.videoList);
+                    RecyclerView.Adapter qualityAdapter = new QualityAdapter(firstVideo.videoList, new BrowserActionListener(browserFragment, 4));
                     gridBinding.recyclerView.setAdapter(qualityAdapter);
-                    qualityAdapter.d();
+                    qualityAdapter.notifyDataSetChanged();
                     View.OnClickListener downloadClickListener = new DownloadItemClickListener(browserFragment, firstVideo, 0);
                     gridBinding.secondRow.setOnClickListener(downloadClickListener);
                     View.OnClickListener shareClickListener = new DownloadItemClickListener(browserFragment, firstVideo, 1);
@@ -228,7 +230,7 @@ public final  class BrowserClickListener implements View.OnClickListener {
                 }
                 // Unlike kind 13, the sheet is shown even when no video was found, right after the
                 // toast.
-                if (!browserFragment.S().isFinishing()) {
+                if (!browserFragment.requireActivity().isFinishing()) {
                     browserFragment.bottomSheetDialog.show();
                     return;
                 }

@@ -1,6 +1,5 @@
 package app.browser;
 
-import ads.request.HistoryDaoImpl;
 import android.view.View;
 import app.container.AppContainer;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -29,15 +28,15 @@ public final class BrowserPermissionListener implements MultiplePermissionsListe
         switch (mode) {
             case 0:
                 if (report.areAllPermissionsGranted()) {
-                    HistoryDaoImpl historyDao = AppContainer.historyDao;
+                    AppContainer historyDao = AppContainer.instance;
                     // index must be a valid position in fragment.pendingEntries, and that entry
                     // must be a String, or get or the cast throws.
-                    historyDao.add((String) fragment.pendingEntries.get(index),null);
+                    historyDao.add((String) fragment.pendingEntries.get(index), AppContainer.MEDIA_IMAGE);
                     // The badge shows the history size after the add. For example, three entries
                     // show "3". An empty list hides the badge and clears its text.
-                    if (((ArrayList) historyDao.entries).size() != 0) {
+                    if (((ArrayList) historyDao.models).size() != 0) {
                         fragment.binding.downloadCount.setVisibility(View.VISIBLE);
-                        fragment.binding.downloadCount.setText(String.valueOf(((ArrayList) historyDao.entries).size()));
+                        fragment.binding.downloadCount.setText(String.valueOf(((ArrayList) historyDao.models).size()));
                     } else {
                         fragment.binding.downloadCount.setVisibility(View.GONE);
                         fragment.binding.downloadCount.setText("");
@@ -51,11 +50,11 @@ public final class BrowserPermissionListener implements MultiplePermissionsListe
                 break;
             default:
                 if (report.areAllPermissionsGranted()) {
-                    HistoryDaoImpl historyDao = AppContainer.historyDao;
-                    historyDao.add((String) fragment.pendingEntries.get(index), null);
-                    if (((ArrayList) historyDao.entries).size() != 0) {
+                    AppContainer historyDao = AppContainer.instance;
+                    historyDao.add((String) fragment.pendingEntries.get(index), AppContainer.MEDIA_IMAGE);
+                    if (((ArrayList) historyDao.models).size() != 0) {
                         fragment.binding.downloadCount.setVisibility(View.VISIBLE);
-                        fragment.binding.downloadCount.setText(String.valueOf(((ArrayList) historyDao.entries).size()));
+                        fragment.binding.downloadCount.setText(String.valueOf(((ArrayList) historyDao.models).size()));
                     } else {
                         fragment.binding.downloadCount.setVisibility(View.GONE);
                         fragment.binding.downloadCount.setText("");

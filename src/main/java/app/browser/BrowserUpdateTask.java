@@ -6,7 +6,9 @@ import daldelin.videosaver.storysaver.model.VideoDownloadData;
 
 import android.content.res.ColorStateList;
 
-import app.compat.ContextColors;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.color.ContextColors;
 
 import java.util.ArrayList;
 
@@ -32,7 +34,7 @@ public final class BrowserUpdateTask implements Runnable {
                 // emptied before saving.
                 Tab tabEntity = browserFragment.secondaryViewModel.findTab(browserFragment.tabId);
                 if (browserFragment.tabId > 0 && tabEntity != null) {
-                    String sampleText = browserFragment.n(R.string.sample_text);
+                    String sampleText = browserFragment.getString(R.string.sample_text);
                     tabEntity.setTitle(sampleText);
                     tabEntity.setUrl("");
                     browserFragment.secondaryViewModel.updateTab(tabEntity);
@@ -44,16 +46,16 @@ public final class BrowserUpdateTask implements Runnable {
                 if (!images.isEmpty()) {
                     // 0 is View.VISIBLE. The container is only ever shown here; an empty list
                     // leaves its earlier state.
-                    browserFragment.binding.picturesContainer.setVisibility(0);
-                    androidx.appcompat.app.i_2 context = browserFragment.hostActivity;
+                    browserFragment.binding.relativeOne.setVisibility(0);
+                    AppCompatActivity context = browserFragment.hostActivity;
                     // Tints need a context and are skipped while hostActivity is null; the count
                     // is still updated.
                     if (context != null) {
-                        browserFragment.binding.picturesButton.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(context, R.color.action_bar_color)));
-                        browserFragment.binding.picturesButton.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(browserFragment.hostActivity, R.color.white)));
+                        browserFragment.binding.fabPrimary.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(context, R.color.action_bar_color)));
+                        browserFragment.binding.fabPrimary.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(browserFragment.hostActivity, R.color.white)));
                     }
                     String countStr = String.valueOf(images.size());
-                    browserFragment.binding.picturesCount.setText(countStr);
+                    browserFragment.binding.textThree.setText(countStr);
                     return;
                 }
                 return;
@@ -61,15 +63,15 @@ public final class BrowserUpdateTask implements Runnable {
                 ArrayList videos = browserFragment.bookmarkList;
                 // Skips when the first video's first quality URL contains "banners"; that quality
                 // list must be non-empty or get throws.
-                if (!videos.isEmpty() && !((VideoDownloadData)videos.get(0)).qualities.get(0).url.contains("banners")) {
-                    browserFragment.binding.videosContainer.setVisibility(0);
-                    androidx.appcompat.app.i_2 context = browserFragment.hostActivity;
+                if (!videos.isEmpty() && !((VideoDownloadData)videos.get(0)).videoList.get(0).url.contains("banners")) {
+                    browserFragment.binding.relativeTwo.setVisibility(0);
+                    AppCompatActivity context = browserFragment.hostActivity;
                     if (context != null) {
-                        browserFragment.binding.videosButton.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(context, R.color.action_bar_color)));
-                        browserFragment.binding.videosButton.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(browserFragment.hostActivity, R.color.white)));
+                        browserFragment.binding.fabSecondary.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(context, R.color.action_bar_color)));
+                        browserFragment.binding.fabSecondary.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(browserFragment.hostActivity, R.color.white)));
                     }
                     String countStr = String.valueOf(videos.size());
-                    browserFragment.binding.videosCount.setText(countStr);
+                    browserFragment.binding.textFour.setText(countStr);
                     return;
                 }
                 return;
@@ -77,14 +79,14 @@ public final class BrowserUpdateTask implements Runnable {
                 // Same as kind 2 but without the "banners" filter.
                 ArrayList videos2 = browserFragment.bookmarkList;
                 if (!videos2.isEmpty()) {
-                    browserFragment.binding.videosContainer.setVisibility(0);
-                    androidx.appcompat.app.i_2 context = browserFragment.hostActivity;
+                    browserFragment.binding.relativeTwo.setVisibility(0);
+                    AppCompatActivity context = browserFragment.hostActivity;
                     if (context != null) {
-                        browserFragment.binding.videosButton.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(context, R.color.action_bar_color)));
-                        browserFragment.binding.videosButton.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(browserFragment.hostActivity, R.color.white)));
+                        browserFragment.binding.fabSecondary.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(context, R.color.action_bar_color)));
+                        browserFragment.binding.fabSecondary.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(browserFragment.hostActivity, R.color.white)));
                     }
                     String countStr = String.valueOf(videos2.size());
-                    browserFragment.binding.videosCount.setText(countStr);
+                    browserFragment.binding.textFour.setText(countStr);
                     return;
                 }
                 return;

@@ -16,16 +16,15 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.TaskRunnable;
-import app.helper.DelegatingHelper;
-import app.history.HistoryWriteTask;
+import jobs.HistoryWriteTask;
 import app.utils.HostWhitelist;
 import app.utils.SearchEngineMap;
 import app.utils.SearchEngines;
-import app.web.CookieSyncTask;
 
 import java.io.ByteArrayInputStream;
 import java.net.MalformedURLException;
@@ -36,7 +35,9 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.concurrent.Executors;
 
-public final class BrowserWebViewClient extends g7.H_2 {
+import viewmodel.HistoryStore;
+
+public final class BrowserWebViewClient extends WebViewClient {
 
     public final BrowserFragment browser;
     public final HashMap cache = new HashMap();
@@ -51,11 +52,10 @@ public final class BrowserWebViewClient extends g7.H_2 {
             // Google Translate cookie pointing at the device language
             String schemeAndHost = SearchEngines.getSchemeAndHost(webView.getUrl());
             String cookie = "googtrans=/auto/" + Locale.getDefault().getLanguage();
-            String configValue = g7.f_2.a;
             CookieManager cookieManager = CookieManager.getInstance();
             if (cookieManager != null) {
                 cookieManager.setCookie(schemeAndHost, cookie);
-                AsyncTask.THREAD_POOL_EXECUTOR.execute(new CookieSyncTask(2));
+                AsyncTask.THREAD_POOL_EXECUTOR.execute(cookieManager::flush);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -85,12 +85,12 @@ public final class BrowserWebViewClient extends g7.H_2 {
         super.onPageFinished(webView, url);
         final BrowserFragment browserFragment = this.browser;
         browserFragment.currentUrl = url;
-        SwipeRefreshLayout swipeRefresh = browserFragment.binding.swipeRefresh;
-        if (swipeRefresh.I) {
+        SwipeRefreshLayout swipeRefresh = browserFragment.binding.refreshLayout;
+        if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
-        browserFragment.binding.idleView.setVisibility(View.VISIBLE);
-        browserFragment.binding.loadingView.setVisibility(View.GONE);
+        browserFragment.binding.imageOne.setVisibility(View.VISIBLE);
+        browserFragment.binding.imageTwo.setVisibility(View.GONE);
         if (!browserFragment.currentUrl.isEmpty()) {
             String pageUrl = browserFragment.currentUrl;
             SearchEngineMap searchEngineMap = SearchEngines.searchEngines;
@@ -102,13 +102,13 @@ public final class BrowserWebViewClient extends g7.H_2 {
                         browserFragment.historyItem = new History();
                         browserFragment.historyItem.setTitle(browserFragment.pageTitle);
                         browserFragment.historyItem.setUrl(browserFragment.currentUrl);
-                        DelegatingHelper delegatingHelper = browserFragment.pullRefreshHelper;
+                        HistoryStore delegatingHelper = browserFragment.pullRefreshHelper;
                         History item = browserFragment.historyItem;
                         delegatingHelper.getClass();
                         Executors.newSingleThreadExecutor().execute(new HistoryWriteTask(delegatingHelper, item, 1));
                     } else {
                         browserFragment.historyItem.setTitle(browserFragment.pageTitle);
-                        DelegatingHelper delegatingHelper2 = browserFragment.pullRefreshHelper;
+                        HistoryStore delegatingHelper2 = browserFragment.pullRefreshHelper;
                         History item2 = browserFragment.historyItem;
                         delegatingHelper2.getClass();
                         Executors.newSingleThreadExecutor().execute(new HistoryWriteTask(delegatingHelper2, item2, 0));
@@ -138,12 +138,12 @@ public final class BrowserWebViewClient extends g7.H_2 {
     public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         final BrowserFragment browserFragment = this.browser;
         browserFragment.updateNavigationIcons();
-        SwipeRefreshLayout swipeRefresh = browserFragment.binding.swipeRefresh;
-        if (swipeRefresh.I) {
+        SwipeRefreshLayout swipeRefresh = browserFragment.binding.refreshLayout;
+        if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
-        browserFragment.binding.idleView.setVisibility(View.GONE);
-        browserFragment.binding.loadingView.setVisibility(View.VISIBLE);
+        browserFragment.binding.imageOne.setVisibility(View.GONE);
+        browserFragment.binding.imageTwo.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class BrowserWebViewClient extends g7.H_2 {
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
         BrowserFragment browserFragment = this.browser;
-        if (!browserFragment.prefs.getBoolean(browserFragment.getString(R.string.pref_adb), true)) {
+        if (!browserFragment.prefs.getBoolean(browserFragment.getString(R.string.key_settings_switch), true)) {
             return super.shouldInterceptRequest(webView, webResourceRequest);
         }
         // Listed hosts or path segments get an empty response; results are cached per URL

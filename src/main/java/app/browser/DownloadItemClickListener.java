@@ -47,21 +47,21 @@ public final  class DownloadItemClickListener implements View.OnClickListener {
                 intent.setType("text/plain");
                 // progressValue indexes qualities in the reversed order set when the sheet opened,
                 // and it must be within range or get throws.
-                intent.putExtra("android.intent.extra.TEXT", videoDownloadData.qualities.get(browserFragment.progressValue).url);
-                browserFragment.Y(Intent.createChooser(intent, "Share via"));
+                intent.putExtra("android.intent.extra.TEXT", videoDownloadData.videoList.get(browserFragment.progressValue).url);
+                browserFragment.startActivity(Intent.createChooser(intent, "Share via"));
                 browserFragment.bottomSheetDialog.dismiss();
                 return;
             default:
                 // A null or empty URL shows a retry toast; nothing is copied and the sheet stays
                 // open.
-                if (TextUtils.isEmpty(videoDownloadData.qualities.get(browserFragment.progressValue).url)) {
+                if (TextUtils.isEmpty(videoDownloadData.videoList.get(browserFragment.progressValue).url)) {
                     Toast.makeText(browserFragment.hostActivity, R.string.try_again_message, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     Toast.makeText(browserFragment.hostActivity, R.string.task_messege, Toast.LENGTH_SHORT).show();
                     // "clipboard" is Context.CLIPBOARD_SERVICE.
                     Object systemService = browserFragment.hostActivity.getSystemService("clipboard");
-                    ((ClipboardManager) systemService).setText(videoDownloadData.qualities.get(browserFragment.progressValue).url);
+                    ((ClipboardManager) systemService).setText(videoDownloadData.videoList.get(browserFragment.progressValue).url);
                     browserFragment.bottomSheetDialog.dismiss();
                     return;
                 }

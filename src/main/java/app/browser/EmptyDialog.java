@@ -1,9 +1,9 @@
 package app.browser;
 
-import base.BaseDialog;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Adds no behavior of its own to its superclass.
  */
-public final class EmptyDialog extends BaseDialog {
+public final class EmptyDialog extends DialogFragment {
 }

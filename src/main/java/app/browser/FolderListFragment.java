@@ -16,21 +16,23 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
 
 import app.click.DialogDismissListener;
 import app.click.ListItemActionListener;
 import app.databinding.RecyclerImageBinding;
-import app.listener.ItemCallback;
 import app.reflect.KotlinIntrinsics;
+
+import listener.MyPhotosListener;
 
 import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Lists the non-empty sub-folders of ExampleMediaFolder in the public Downloads directory. It
+ * Lists the non-empty sub-folders of DaldeLinLakeLight in the public Downloads directory. It
  * opens a folder on click and asks for confirmation before a delete.
  */
-public final class FolderListFragment extends androidx.fragment.app.s_2 implements ItemCallback {
+public final class FolderListFragment extends Fragment implements MyPhotosListener {
     public final ArrayList folders;
     public File folder;
     public RecyclerImageBinding binding;
@@ -42,7 +44,7 @@ public final class FolderListFragment extends androidx.fragment.app.s_2 implemen
     }
 
     @Override
-    public View C(@NonNull LayoutInflater inflater,@Nullable ViewGroup container, @Nullable Bundle bundle) {
+    public View onCreateView(@NonNull LayoutInflater inflater,@Nullable ViewGroup container, @Nullable Bundle bundle) {
         KotlinIntrinsics.checkParameterNotNull(inflater,"inflater");
         this.binding = (RecyclerImageBinding) androidx.databinding.m.d(inflater, 2131558511, container, false, null);
         RecyclerImageBinding binding = this.binding;
@@ -50,11 +52,11 @@ public final class FolderListFragment extends androidx.fragment.app.s_2 implemen
     }
 
     @Override
-    public void O(@NonNull View view) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
         KotlinIntrinsics.checkParameterNotNull(view,"view");
         // The path is rebuilt each time the view is created; FolderScanTask creates the folder if
         // it is missing.
-        this.folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ExampleMediaFolder");
+        this.folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "DaldeLinLakeLight");
         // The scan touches the file system, so it runs off the main thread and posts its result
         // back.
         Thread thread = new Thread(new FolderScanTask(this,0));
@@ -64,25 +66,25 @@ public final class FolderListFragment extends androidx.fragment.app.s_2 implemen
 
     @Override
     public void onItemClick(int i) {
-        Intent intent = new Intent(this.T(), ActivityMyPhoto.class);
+        Intent intent = new Intent(this.requireContext(), ActivityMyPhoto.class);
         // i indexes folders in scan order, which is the same list the adapter was built with.
         intent.putExtra("Name", ((CreationModel) this.folders.get(i)).getFolderName());
-        this.Y(intent);
+        this.startActivity(intent);
     }
 
     @Override
-    public void onItemAction(int i) {
+    public void onShare(int i) {
     }
 
     @Override
     public void onItemDelete(int i) {
-       Dialog dialog = new Dialog(this.T(), 2132017455);
+       Dialog dialog = new Dialog(this.requireContext(), 2132017455);
         dialog.setContentView((int) R.layout.popup_delete);
         Window window = dialog.getWindow();
         if (window != null) {
             // Width is 90% of the screen width, so 1080 px gives 972 px; -2 is WRAP_CONTENT for
             // the height.
-            window.setLayout((int) (((double) this.m().getDisplayMetrics().widthPixels) * 0.9d), -2);
+            window.setLayout((int) (((double) this.getResources().getDisplayMetrics().widthPixels) * 0.9d), -2);
         }
         // The dialog can only be closed through its two buttons.
         dialog.setCanceledOnTouchOutside(false);
@@ -90,12 +92,12 @@ public final class FolderListFragment extends androidx.fragment.app.s_2 implemen
         AppCompatTextView appCompatTextView = (AppCompatTextView) dialog.findViewById(R.id.yes_btn_ok);
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) dialog.findViewById(R.id.popup_description);
         Integer valueOf = Integer.valueOf(R.string.are_you_sure);
-        appCompatTextView.setText(n( valueOf.intValue()));
-        appCompatTextView2.setText(n( R.string.are_you_sure_delete_these_videos));
+        appCompatTextView.setText(getString( valueOf.intValue()));
+        appCompatTextView2.setText(getString( R.string.are_you_sure_delete_these_videos));
        dialog.findViewById(R.id.btn_cancel).setOnClickListener(new DialogDismissListener(dialog,10));
         dialog.findViewById(R.id.btn_ok).setOnClickListener(new ListItemActionListener(this,i,dialog,5));
         // The dialog is shown only while isFinishing() returns false.
-        if (!this.S().isFinishing()) {
+        if (!this.requireActivity().isFinishing()) {
             dialog.show();
         }
     }

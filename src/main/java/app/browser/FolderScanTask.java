@@ -91,7 +91,7 @@ public final class FolderScanTask implements Runnable {
                     // binding may be null if the view is gone before this post runs, so every view
                     // access checks it.
                     RecyclerImageBinding binding = fragment.binding;
-                    View view = binding != null ? binding.mEmptyView : null;
+                    View view = binding != null ? binding.mImage : null;
                     if (view != null) {
                         view.setVisibility(View.VISIBLE);
                         return;
@@ -100,7 +100,7 @@ public final class FolderScanTask implements Runnable {
                 }
                 RecyclerImageBinding binding2 = fragment.binding;
 
-                View view2 = binding2 != null ? binding2.mEmptyView : null;
+                View view2 = binding2 != null ? binding2.mImage : null;
                 if (view2 != null) {
                     view2.setVisibility(View.GONE);
                 }
@@ -112,11 +112,11 @@ public final class FolderScanTask implements Runnable {
                 if (recyclerView != null) {
                     recyclerView.setAdapter(mediaAdapter);
                 }
-                mediaAdapter.d();
+                mediaAdapter.notifyDataSetChanged();
                 return;
             case 2:
                 RecyclerImageBinding binding4 = fragment.binding;
-                View view4 = binding4 != null ? binding4.mEmptyView : null;
+                View view4 = binding4 != null ? binding4.mImage : null;
                 if (view4 != null) {
                     view4.setVisibility(View.VISIBLE);
                     return;
@@ -125,7 +125,7 @@ public final class FolderScanTask implements Runnable {
             // Type 3, and any other value, shows the empty view.
             default:
                 RecyclerImageBinding binding5 = fragment.binding;
-                View view5 = binding5 != null ? binding5.mEmptyView : null;
+                View view5 = binding5 != null ? binding5.mImage : null;
                 if (view5 != null) {
                     view5.setVisibility(View.VISIBLE);
                     return;

@@ -6,20 +6,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MediaAdapter2;
-import app.click.ActionHandler;
+import app.container.AppContainer;
 import app.databinding.ImageRecyclerBinding;
-import holder.LazyHolderImpl;
-import manager.TaskState;
 import app.reflect.KotlinIntrinsics;
-import tasks.TaskCenter;
 import app.tasks.TaskGate;
+
+import com.liulishuo.filedownloader.FileDownloader;
 
 /**
  * Shows the entries held by LazyHolderImpl.instance as a list, or an empty view when there are
@@ -32,50 +29,48 @@ public final class HistoryFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int i = ImageRecyclerBinding.BINDING_VERSION;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // attachToRoot is false: the container only supplies layout parameters, and the caller
         // adds the returned view itself.
-        ImageRecyclerBinding imageRecyclerBinding = (ImageRecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558518, viewGroup, false, null);
+        ImageRecyclerBinding imageRecyclerBinding = (ImageRecyclerBinding) DataBindingUtil.inflate(layoutInflater, 2131558518, viewGroup, false);
         this.binding = imageRecyclerBinding;
         // A null binding yields a null view rather than an exception.
         if (imageRecyclerBinding != null) {
-            return imageRecyclerBinding.I;
+            return imageRecyclerBinding.getRoot();
         }
         return null;
     }
 
     @Override
-    public final void D() {
-        this.i0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Detach the shared listener and drop the cached entries
-        TaskState state = LazyHolderImpl.instance;
+        AppContainer state = AppContainer.instance;
         // Unregister while state.gate still holds the registered gate; nulling it first would pass
         // null to unregister instead.
-        TaskCenter.unregister((TaskGate) state.gate);
-        state.gate = null;
-        ((SparseArray) state.taskArray).clear();
-        TaskCenter.release();
+        FileDownloader.getImpl().removeServiceConnectListener((TaskGate) state.taskGate);
+        state.taskGate = null;
+        ((SparseArray) state.tasks).clear();
+        FileDownloader.getImpl().unBindServiceIfIdle();
     }
 
     /**
      * Same teardown as D, except i0 is set after it rather than before.
      */
     @Override
-    public final void E() {
-        TaskState state = LazyHolderImpl.instance;
-        TaskCenter.unregister((TaskGate) state.gate);
-        state.gate = null;
-        ((SparseArray) state.taskArray).clear();
-        TaskCenter.release();
-        this.i0 = true;
+    public final void onDestroyView() {
+        AppContainer state = AppContainer.instance;
+        FileDownloader.getImpl().removeServiceConnectListener((TaskGate) state.taskGate);
+        state.taskGate = null;
+        ((SparseArray) state.tasks).clear();
+        FileDownloader.getImpl().unBindServiceIfIdle();
+        super.onDestroyView();
     }
 
     @Override
-    public final void K() {
-        this.i0 = true;
+    public final void onResume() {
+        super.onResume();
         // Show the list when there are entries, otherwise the empty view
-        if (((ActionHandler) LazyHolderImpl.instance.handler).loadTasks().size() == 0) {
+        if (AppContainer.instance.dbController.loadTasks().size() == 0) {
             ImageRecyclerBinding imageRecyclerBinding = this.binding;
             if (imageRecyclerBinding != null) {
                 View view = imageRecyclerBinding.recyclerView;
@@ -85,7 +80,7 @@ public final class HistoryFragment extends Fragment {
             }
             ImageRecyclerBinding imageRecyclerBinding2 = this.binding;
             if (imageRecyclerBinding2 != null) {
-                View view2 = imageRecyclerBinding2.emptyView;
+                View view2 = imageRecyclerBinding2.iconImage;
                 if (view2 != null) {
                     view2.setVisibility(0);
                 }
@@ -100,7 +95,7 @@ public final class HistoryFragment extends Fragment {
             }
             ImageRecyclerBinding imageRecyclerBinding4 = this.binding;
             if (imageRecyclerBinding4 != null) {
-                View view4 = imageRecyclerBinding4.emptyView;
+                View view4 = imageRecyclerBinding4.iconImage;
                 if (view4 != null) {
                     view4.setVisibility(8);
                 }
@@ -113,14 +108,14 @@ public final class HistoryFragment extends Fragment {
             if (recyclerView != null) {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
             }
         }
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, Bundle bundle) {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
         // The adapter receives this fragment through its items field, and it is attached only when
         // the binding and its RecyclerView exist.

@@ -7,9 +7,8 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import callback.ItemSelectCallback;
-import ads.request.WaitingRequestManager;
-import runner.TaskRunner;
+import ads.request.InputHistoryDaoImpl;
+import app.task.TaskRunner;
 
 public final class InputClickListener implements View.OnClickListener {
     public final int kind;
@@ -37,12 +36,10 @@ public final class InputClickListener implements View.OnClickListener {
             }
             default: {
                 InputUrlFragment f2 = owner;
-                ItemSelectCallback itemSelectCallback = f2.sessionViewModel.selectCallback;
-                itemSelectCallback.getClass();
                 Executor executor = Executors.newSingleThreadExecutor();
-                WaitingRequestManager requestManager = (WaitingRequestManager) itemSelectCallback.delegate;
-                // Throws NullPointerException before any work is queued when the callback has no
-                // delegate.
+                InputHistoryDaoImpl requestManager = f2.sessionViewModel.inputHistoryDao;
+                // Throws NullPointerException before any work is queued when the view model has no
+                // DAO.
                 Objects.requireNonNull(requestManager);
                 executor.execute(new TaskRunner(13, requestManager));
                 // The local list and label are reset at once without waiting for the queued task.

@@ -70,6 +70,6 @@ public final class InputTextWatcher implements TextWatcher {
             Executors.newSingleThreadExecutor().execute(new DispatchTask(owner, text, hashSet, 22));
         }
         // Posted right away, so this refresh does not wait for the background work started above.
-        owner.S().runOnUiThread(new TaskRunnable(owner, 4));
+        owner.requireActivity().runOnUiThread(new TaskRunnable(owner, 4));
     }
 }

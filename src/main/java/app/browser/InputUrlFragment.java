@@ -19,17 +19,14 @@ import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
 
 import app.adapter.InputListAdapter;
-import app.click.ActionHandler;
 import app.task.DispatchTask;
-import listener.FragmentInteractionListener;
-import provider.ViewModelProviderHolder;
-import app.reflect.Reflection;
-import shared.SelectorAction;
+import app.appopen.FragmentInteractionListener;
 import app.utils.SearchEngineMap;
 import app.utils.SearchEngines;
 import viewmodel.HistoryStore;
@@ -46,7 +43,7 @@ public class InputUrlFragment extends Fragment {
     public ImageView clearButton;
     public LinearLayout clearContainer;
     public AppCompatActivity hostActivity;
-    public ActionHandler inputAdapterHolder;
+    public SessionViewModel inputAdapterHolder;
 
     public ListView suggestionList;
     public String currentUrl;
@@ -58,22 +55,21 @@ public class InputUrlFragment extends Fragment {
     public HistoryStore historyViewModel;
 
     public InputListAdapter suggestionAdapter;
-    public final SelectorAction selectorAction = new SelectorAction(21);
     public FragmentInteractionListener callbacks;
     public AppCompatTextView historyEmptyLabel;
     public final androidx.fragment.app.F backCallback = new androidx.fragment.app.F(21, this);
     public SharedPreferences prefs;
 
     @Override
-    public void A(AppCompatActivity activity) {
-        super.A(activity);
+    public void onAttach(Context activity) {
+        super.onAttach(activity);
         // Any host activity that does not implement FragmentInteractionListener fails here with
         // RuntimeException.
         if (activity instanceof FragmentInteractionListener) {
             callbacks = (FragmentInteractionListener) activity;
-            hostActivity = activity;
+            hostActivity = (AppCompatActivity) activity;
             // This is the same preferences file that ThemeFragment and the selection dialog use.
-            prefs = activity.getSharedPreferences(n(2131952088), Context.MODE_PRIVATE);
+            prefs = activity.getSharedPreferences(getString(2131952088), Context.MODE_PRIVATE);
             return;
         }
         throw new RuntimeException(activity + " must implement OnFragmentInteractionListener");
@@ -81,17 +77,17 @@ public class InputUrlFragment extends Fragment {
 
 
     @Override
-    public void B(Bundle bundle) {
-        super.B(bundle);
-        sessionViewModel = (SessionViewModel) new ViewModelProviderHolder(this).get(Reflection.getOrCreateKotlinClass(SessionViewModel.class));
-        historyViewModel = (HistoryStore) new ViewModelProviderHolder(this).get(Reflection.getOrCreateKotlinClass(HistoryStore.class));
-        Bundle arguments = L;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        sessionViewModel = new ViewModelProvider(this).get(SessionViewModel.class);
+        historyViewModel = new ViewModelProvider(this).get(HistoryStore.class);
+        Bundle arguments = getArguments();
         if (arguments != null) {
-            // currentUrl stays null without arguments; O later writes it into the field over the
-            // tab URL.
+            // currentUrl stays null without arguments; onViewCreated later writes it into the field
+            // over the tab URL.
             currentUrl = arguments.getString("url");
         }
-        S().w().a(this, backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
@@ -100,16 +96,16 @@ public class InputUrlFragment extends Fragment {
     }
 
     @Override
-    public void F() {
-        i0 = true;
-        // From here on hostActivity and callbacks are null, so H, loadUrl and closeInputFragment
-        // must not run.
+    public void onDetach() {
+        super.onDetach();
+        // From here on hostActivity and callbacks are null, so onHiddenChanged, loadUrl and
+        // closeInputFragment must not run.
         callbacks = null;
         hostActivity = null;
     }
 
     @Override
-    public void H(boolean hidden) {
+    public void onHiddenChanged(boolean hidden) {
         if (hidden) {
             // Clearing the text also runs InputTextWatcher, which resets the visible containers.
             urlEditText.setText("");
@@ -126,7 +122,7 @@ public class InputUrlFragment extends Fragment {
     }
 
     @Override
-    public void O(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         clearContainer = view.findViewById(R.id.clearContainer);
         suggestionContainer = view.findViewById(R.id.searchContainer);
         urlEditText = view.findViewById(R.id.urlEditText);
@@ -136,9 +132,7 @@ public class InputUrlFragment extends Fragment {
         historyList = view.findViewById(R.id.historyList);
         ImageView imgFav = view.findViewById(R.id.imgFavicon);
         SessionViewModel vm = sessionViewModel;
-        ActionHandler holder = new ActionHandler(13, false);
-        holder.target = vm;
-        inputAdapterHolder = holder;
+        inputAdapterHolder = vm;
         inputHistory = new ArrayList();
         AppCompatActivity activity = hostActivity;
         ArrayList list = inputHistory;
@@ -196,7 +190,7 @@ public class InputUrlFragment extends Fragment {
         // The engine name is lowercased to match a drawable name. getIdentifier returns 0 when no
         // drawable has that name.
         int favResId = hostActivity.getResources().getIdentifier(
-                prefs.getString(n(2131952095), "google").toLowerCase(),
+                prefs.getString(getString(2131952095), "google").toLowerCase(),
                 "drawable",
                 hostActivity.getPackageName()
         );
@@ -204,19 +198,19 @@ public class InputUrlFragment extends Fragment {
     }
 
     /**
-     * Records a visited address off the main thread. Nothing happens unless u() holds, and the
-     * save is skipped for the title "New Tab" or when the boolean preference n(2131952092) is
+     * Records a visited address off the main thread. Nothing happens unless isAdded() holds, and the
+     * save is skipped for the title "New Tab" or when the boolean preference 2131952092 is
      * true.
      */
     public void saveHistory(String title, String url) {
-        if (u()) {
-            // prefs is null when A has not run for this instance, so it is reopened from the same
+        if (isAdded()) {
+            // prefs is null when onAttach has not run for this instance, so it is reopened from the same
             // file.
             if (prefs == null) {
-                prefs = T().getSharedPreferences(n(2131952088), Context.MODE_PRIVATE);
+                prefs = requireContext().getSharedPreferences(getString(2131952088), Context.MODE_PRIVATE);
             }
 
-            if (!"New Tab".equals(title) && !prefs.getBoolean(n(2131952092), false)) {
+            if (!"New Tab".equals(title) && !prefs.getBoolean(getString(2131952092), false)) {
                 Executors.newSingleThreadExecutor().execute(new DispatchTask(this, title, url, 23));
             }
         }

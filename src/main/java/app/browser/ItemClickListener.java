@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Iterator;
 
 import app.databinding.SettingsBinding;
-import listener.OptionSelectedListener;
+import app.listener.SelectionHelper;
 import app.reflect.KotlinIntrinsics;
 
 public final class ItemClickListener implements AdapterView.OnItemClickListener {
@@ -59,12 +59,12 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 // Nothing is stored when either the key or the item value is empty, but the list
                 // and listener are still updated.
                 if (!TextUtils.isEmpty(spKey) && !TextUtils.isEmpty(value)) {
-                    SharedPreferences.Editor editor = f3.activity.getSharedPreferences(f3.n(2131952088), 0).edit();
+                    SharedPreferences.Editor editor = f3.activity.getSharedPreferences(f3.getString(2131952088), 0).edit();
                     editor.putString(spKey, value);
                     editor.apply();
                 }
                 f3.adapter.notifyDataSetChanged();
-                OptionSelectedListener listener = f3.helper;
+                SelectionHelper listener = f3.helper;
                 String pref = f3.spKey;
                 String title = checkItem.getTitle();
                 // The listener must be an ActivitySetting, otherwise this cast throws
@@ -78,13 +78,13 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 if (pref.equals(setting.getString(2131952095))) {
                     SettingsBinding binding = setting.binding;
                     if (binding != null) {
-                        TextView statusText = binding.statusText;
+                        TextView statusText = binding.fourthText;
                         if (statusText != null) {
                             statusText.setText(title);
                         }
                     }
                 }
-                f3.Z(false, false);
+                f3.dismiss();
             }
         }
     }

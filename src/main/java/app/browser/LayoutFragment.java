@@ -19,14 +19,14 @@ public final class LayoutFragment extends Fragment {
         LayoutFragment fragment = new LayoutFragment();
         Bundle args = new Bundle();
         args.putInt("layoutId", layoutId);
-        fragment.W(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
-        BaseBundle args = L;
+        BaseBundle args = getArguments();
         int layoutId;
         if (args != null) {
             layoutId = args.getInt("layoutId");

@@ -52,7 +52,7 @@ public final class MediaDownloadTask implements Runnable {
                     mediaDownloadData.webUrl = hashIndex > 0 ? webUrl.substring(0, hashIndex) : webUrl;
                     mediaDownloadData.title = jsonObject.optString("title");
                     mediaDownloadData.author = jsonObject.optString("author");
-                    WebView webView = browserFragment.agentWeb.c.g;
+                    WebView webView = browserFragment.agentWeb.webViewHolder.webView;
                     if (TextUtils.isEmpty(mediaDownloadData.title)) {
                         mediaDownloadData.title = webView.getTitle();
                     } else if (mediaDownloadData.title.length() > 80) {

@@ -5,15 +5,14 @@ import daldelin.videosaver.storysaver.activity.ActivityM;
 import android.os.Bundle;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Toast;
-
-import app.web.BaseWebViewClient;
 
 /**
  * Client for the WebView created for a page's new-window request. mode comes from the popups
  * preference.
  */
-public final class PopupWebViewClient extends BaseWebViewClient {
+public final class PopupWebViewClient extends WebViewClient {
     public final int mode;
     public final BrowserChromeClient client;
 

@@ -1,6 +1,5 @@
 package app.browser;
 
-import ads.request.HistoryDaoImpl;
 import daldelin.videosaver.storysaver.model.MediaDownloadData;
 
 import android.view.View;
@@ -30,14 +29,14 @@ public final class SavePermissionListener implements MultiplePermissionsListener
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport report) {
         if (report.areAllPermissionsGranted()) {
-            HistoryDaoImpl historyDao = AppContainer.historyDao;
+            AppContainer historyDao = AppContainer.instance;
             // Only item 0 is used. items must be non-empty or get(0) throws.
-            historyDao.add(downloadData.items.get(0).link,downloadData.items.get(0).type);
+            historyDao.add(downloadData.mediaList.get(0).url,downloadData.mediaList.get(0).type);
             // The badge shows the history size after the add, and is hidden with empty text when
             // that size is zero.
-            if (((ArrayList) historyDao.entries).size() != 0) {
+            if (((ArrayList) historyDao.models).size() != 0) {
                 fragment.binding.downloadCount.setVisibility(View.VISIBLE);
-                fragment.binding.downloadCount.setText(String.valueOf(((ArrayList) historyDao.entries).size()));
+                fragment.binding.downloadCount.setText(String.valueOf(((ArrayList) historyDao.models).size()));
             } else {
                 fragment.binding.downloadCount.setVisibility(View.GONE);
                 fragment.binding.downloadCount.setText("");

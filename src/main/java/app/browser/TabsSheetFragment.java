@@ -14,13 +14,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.adapter.TabAdapter;
 import app.databinding.RecyclerTitleBinding;
-import app.helper.DelegatingHelper;
-import app.listener.FragmentInteractionListener;
+import app.appopen.FragmentInteractionListener;
 import app.utils.SearchEngineMap;
 import app.utils.SearchEngines;
 import app.viewmodel.BrowserViewModel;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 
@@ -28,8 +32,8 @@ import java.util.ArrayList;
  * Lists one entry per tab fragment of the host activity, each with a square snapshot of its page
  * as the thumbnail.
  */
-public class TabsSheetFragment extends com.google.android.material.bottomsheet.h_2 {
-    public androidx.appcompat.app.i_2 activity;
+public class TabsSheetFragment extends BottomSheetDialogFragment {
+    public AppCompatActivity activity;
 
     public TabAdapter adapter;
     public RecyclerTitleBinding binding;
@@ -41,19 +45,19 @@ public class TabsSheetFragment extends com.google.android.material.bottomsheet.h
      */
     public final ArrayList tabs = new ArrayList<>();
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Keeps the binding; O, refreshTabs and H reach the views only through it, so this must
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Keeps the binding; onViewCreated, refreshTabs and onHiddenChanged reach the views only through it, so this must
         // run first.
-        RecyclerTitleBinding titleBinding = (RecyclerTitleBinding) androidx.databinding.m.d(inflater, R.layout.recycler_title, container, false, null);
+        RecyclerTitleBinding titleBinding = (RecyclerTitleBinding) androidx.databinding.m.d(inflater, R.layout.fragment_tab_manage, container, false, null);
         this.binding = titleBinding;
         return titleBinding.I;
     }
 
     @Override
-    public final void O(View view) {
-        this.binding.secondImage.setOnClickListener(new TabManageClickListener(this, 0));
-        this.binding.firstImage.setOnClickListener(new TabManageClickListener(this, 1));
-        this.binding.thirdImage.setOnClickListener(new TabManageClickListener(this, 2));
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        this.binding.finishImage.setOnClickListener(new TabManageClickListener(this, 0));
+        this.binding.iconImage.setOnClickListener(new TabManageClickListener(this, 1));
+        this.binding.extraImage.setOnClickListener(new TabManageClickListener(this, 2));
         // Runs before the adapter exists, so its change notification is skipped on this first
         // pass; the adapter built below receives the already filled list.
         refreshTabs();
@@ -65,7 +69,7 @@ public class TabsSheetFragment extends com.google.android.material.bottomsheet.h
         tabAdapter.tabs = tabs;
         this.adapter = tabAdapter;
 
-        androidx.appcompat.app.i_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         if (activity != null) {
             // The host is cast to ActivityM without a check; any other host type throws
             // ClassCastException here.
@@ -77,11 +81,11 @@ public class TabsSheetFragment extends com.google.android.material.bottomsheet.h
         // but not this text.
         this.binding.titleText.setText(this.adapter.tabs.size() + " Tabs");
 
-        this.adapter.listener = new DelegatingHelper(20, this);
+        this.adapter.listener = this;
     }
 
     @Override
-    public final int a0() {
+    public final int getTheme() {
         return R.style.myMainTheme;
     }
     /**
@@ -101,10 +105,10 @@ public class TabsSheetFragment extends com.google.android.material.bottomsheet.h
             try {
                 // 0 is View.VISIBLE. When the container is hidden, the page is snapshotted only
                 // for a non-empty URL; with an empty URL the tab keeps its previous defaultIcon.
-                if (browserFragment.binding.webContainer.getVisibility() == 0) {
-                    browserFragment.binding.webContainer.setDrawingCacheEnabled(true);
-                    browserFragment.binding.webContainer.buildDrawingCache();
-                    Bitmap drawingCache = browserFragment.binding.webContainer.getDrawingCache();
+                if (browserFragment.binding.topContainer.getVisibility() == 0) {
+                    browserFragment.binding.topContainer.setDrawingCacheEnabled(true);
+                    browserFragment.binding.topContainer.buildDrawingCache();
+                    Bitmap drawingCache = browserFragment.binding.topContainer.getDrawingCache();
                     if (drawingCache != null) {
                         int width = drawingCache.getWidth();
                         int height = drawingCache.getHeight();
@@ -121,16 +125,16 @@ public class TabsSheetFragment extends com.google.android.material.bottomsheet.h
                     }
                     // Caching is switched off after each snapshot, so the next refresh builds a
                     // fresh cache.
-                    browserFragment.binding.webContainer.setDrawingCacheEnabled(false);
+                    browserFragment.binding.topContainer.setDrawingCacheEnabled(false);
                 } else if (!TextUtils.isEmpty(browserFragment.currentUrl)) {
                     String baseUrl = browserFragment.currentUrl;
                     SearchEngineMap searchEngineMap = SearchEngines.searchEngines;
                     // about:blank pages are not snapshotted and keep whatever defaultIcon they
                     // already had.
                     if (!baseUrl.equals("about:blank")) {
-                        browserFragment.agentWeb.webHolder.webView.setDrawingCacheEnabled(true);
-                        browserFragment.agentWeb.webHolder.webView.buildDrawingCache();
-                        Bitmap drawingCache = browserFragment.agentWeb.webHolder.webView.getDrawingCache();
+                        browserFragment.agentWeb.webViewHolder.webView.setDrawingCacheEnabled(true);
+                        browserFragment.agentWeb.webViewHolder.webView.buildDrawingCache();
+                        Bitmap drawingCache = browserFragment.agentWeb.webViewHolder.webView.getDrawingCache();
                         if (drawingCache != null) {
                             int width = drawingCache.getWidth();
                             int height = drawingCache.getHeight();
@@ -143,7 +147,7 @@ public class TabsSheetFragment extends com.google.android.material.bottomsheet.h
                                 browserFragment.defaultIcon = BitmapFactory.decodeResource(context.getResources(), R.drawable.create_reel);
                             }
                         }
-                        browserFragment.agentWeb.webHolder.webView.setDrawingCacheEnabled(false);
+                        browserFragment.agentWeb.webViewHolder.webView.setDrawingCacheEnabled(false);
                     }
                 }
             } catch (Exception e) {
@@ -159,30 +163,30 @@ public class TabsSheetFragment extends com.google.android.material.bottomsheet.h
             arrayList2.add(new Tab(title, url, bitmap));
             i++;
         }
-        // Null only before O has assigned the adapter.
-        androidx.recyclerview.widget.z_2 currentAdapter = this.adapter;
+        // Null only before onViewCreated has assigned the adapter.
+        androidx.recyclerview.widget.RecyclerView.Adapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            currentAdapter.d();
+            currentAdapter.notifyDataSetChanged();
         }
     }
     @Override
-    public final void A(androidx.appcompat.app.i_2 context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         if (!(context instanceof FragmentInteractionListener)) {
             throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
         this.listener = (FragmentInteractionListener) context;
-        this.activity = context;
+        this.activity = (AppCompatActivity) context;
     }
 
     @Override
-    public final void H(boolean hidden) {
+    public final void onHiddenChanged(boolean hidden) {
         // Showing again re-syncs the selected index and rebuilds the list so thumbnails match the
-        // current pages; this expects the adapter to have been set by O.
+        // current pages; this expects the adapter to have been set by onViewCreated.
         if (hidden) {
             Log.i("visible", "no");
         } else {
-            androidx.appcompat.app.i_2 hostActivity = this.activity;
+            AppCompatActivity hostActivity = this.activity;
             if (hostActivity != null) {
                 this.adapter.selectedIndex = ((ActivityM) hostActivity).currentTabIndex;
             }
@@ -191,14 +195,14 @@ public class TabsSheetFragment extends com.google.android.material.bottomsheet.h
     }
 
     @Override
-    public final void F() {
-        super.F();
+    public final void onDetach() {
+        super.onDetach();
         this.listener = null;
         this.activity = null;
     }
 
     @Override
-    public final void B(Bundle bundle) {
-        super.B(bundle);
-        this.viewModel = (BrowserViewModel) new r2.j_2(this).s(a8.q_2.a(BrowserViewModel.class));
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.viewModel = new ViewModelProvider(this).get(BrowserViewModel.class);
     }}

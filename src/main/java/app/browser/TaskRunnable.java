@@ -73,7 +73,7 @@ public final class TaskRunnable implements Runnable {
             default: {
                 InputUrlFragment f4 = owner;
                 f4.historyItems = (ArrayList) f4.sessionViewModel.loadHistory();
-                f4.S().runOnUiThread(new TaskRunnable(f4, 3));
+                f4.requireActivity().runOnUiThread(new TaskRunnable(f4, 3));
                 return;
             }
         }

@@ -24,14 +24,14 @@ public final class ThemeCheckListener implements RadioGroup.OnCheckedChangeListe
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         Fragment fragment = this.fragment;
         SharedPreferences.Editor editor = this.editor;
-        if (checkedId == R.id.light) {
-            editor.putInt(fragment.n(2131952093), 0);
+        if (checkedId == R.id.rb_unpaid) {
+            editor.putInt(fragment.getString(2131952093), 0);
             editor.apply();
-        } else if (checkedId == R.id.dark) {
-            editor.putInt(fragment.n(2131952093), 1);
+        } else if (checkedId == R.id.rb_paid) {
+            editor.putInt(fragment.getString(2131952093), 1);
             editor.apply();
-        } else if (checkedId == R.id.system) {
-            editor.putInt(fragment.n(2131952093), 2);
+        } else if (checkedId == R.id.rb_other) {
+            editor.putInt(fragment.getString(2131952093), 2);
             editor.apply();
         } else {
             fragment.getClass();

@@ -1,5 +1,6 @@
 package app.browser;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,9 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import app.databinding.RadioGroupBinding;
@@ -26,41 +25,40 @@ public class ThemeFragment extends DialogFragment {
 
 
     @Override
-    public void A(AppCompatActivity activity) {
-        super.A(activity);
-        this.hostActivity = activity;
-        this.prefs = activity.getSharedPreferences(n(2131952088), 0);
+    public void onAttach(Context activity) {
+        super.onAttach(activity);
+        this.hostActivity = (AppCompatActivity) activity;
+        this.prefs = activity.getSharedPreferences(getString(2131952088), 0);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int i = RadioGroupBinding.BINDING_VERSION;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        RadioGroupBinding radioGroupBinding = (RadioGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558517, viewGroup, false, null);
+        RadioGroupBinding radioGroupBinding = (RadioGroupBinding) DataBindingUtil.inflate(layoutInflater, 2131558517, viewGroup, false);
         this.binding = radioGroupBinding;
-        return radioGroupBinding.I;
+        return radioGroupBinding.getRoot();
     }
 
     @Override
-    public void O(View view) {
-        Objects.requireNonNull(this.c0().getWindow()).setBackgroundDrawableResource(2131231267);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Objects.requireNonNull(this.requireDialog().getWindow()).setBackgroundDrawableResource(2131231267);
         // A missing key reads as 0 (light), and any stored value other than 0 or 1 checks system.
         int i = this.prefs.getInt(this.hostActivity.getString(2131952093), 0);
         if (i == 0) {
-            this.binding.lightButton.setChecked(true);
+            this.binding.unpaidRadio.setChecked(true);
         } else if (i == 1) {
-            this.binding.darkButton.setChecked(true);
+            this.binding.paidRadio.setChecked(true);
         } else {
-            this.binding.systemButton.setChecked(true);
+            this.binding.otherRadio.setChecked(true);
         }
         // Opens the same file as prefs above, through the activity's string for the same resource
         // id.
         SharedPreferences.Editor edit = this.hostActivity.getSharedPreferences(this.hostActivity.getString(2131952088), 0).edit();
         // Attached after the initial setChecked, so restoring the saved choice does not write it
         // back.
-        this.binding.themeGroup.setOnCheckedChangeListener(new ThemeCheckListener(this, edit));
+        this.binding.radioGroup.setOnCheckedChangeListener(new ThemeCheckListener(this, edit));
 
-        this.binding.closeButton.setOnClickListener(v -> this.Z(false, false));
+        this.binding.cancelButton.setOnClickListener(v -> this.dismiss());
     }
 
 }

@@ -1,6 +1,5 @@
 package app.browser;
 
-import ads.request.HistoryDaoImpl;
 import daldelin.videosaver.storysaver.model.DownloadVideo;
 import daldelin.videosaver.storysaver.model.VideoDownloadData;
 
@@ -36,22 +35,22 @@ public final class VideoDownloadPermissionListener implements MultiplePermission
             DownloadVideo video = new DownloadVideo();
             // fragment.progressValue is used as the index into videoData.items. It must be in
             // range or get throws.
-            video.link = videoData.items.get(fragment.progressValue).link;
+            video.link = videoData.videoList.get(fragment.progressValue).url;
             // Falls back to fragment.thumbnailPath when the data carries no thumbnail.
-            video.thumbUrl = videoData.thumbnail != null ? videoData.thumbnail : fragment.thumbnailPath;
-            video.name = videoData.name;
+            video.thumbUrl = videoData.thumbnailUrl != null ? videoData.thumbnailUrl : fragment.thumbnailPath;
+            video.name = videoData.title;
             video.duration = videoData.duration;
-            video.type = videoData.items.get(fragment.progressValue).type;
+            video.type = videoData.videoList.get(fragment.progressValue).format;
             // The queued video keeps its type, but the history entry below is added with a null
             // type.
             FormatUtils.cachedItems.add(video);
-            HistoryDaoImpl historyDao = AppContainer.historyDao;
-            historyDao.add(videoData.items.get(fragment.progressValue).link,null);
+            AppContainer historyDao = AppContainer.instance;
+            historyDao.add(videoData.videoList.get(fragment.progressValue).url,null);
             // The badge shows the history size after the add, and is hidden when that size is
             // zero.
-            if (((ArrayList) historyDao.entries).size() != 0) {
+            if (((ArrayList) historyDao.models).size() != 0) {
                 fragment.binding.downloadCount.setVisibility(View.VISIBLE);
-                fragment.binding.downloadCount.setText(String.valueOf(((ArrayList) historyDao.entries).size()));
+                fragment.binding.downloadCount.setText(String.valueOf(((ArrayList) historyDao.models).size()));
             } else {
                 fragment.binding.downloadCount.setVisibility(View.GONE);
                 fragment.binding.downloadCount.setText("");

@@ -2,13 +2,13 @@ package app.browser;
 
 import android.app.Activity;
 import android.net.http.SslError;
+import android.os.Handler;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
 import android.webkit.PermissionRequest;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
-import app.callback.ActionCallback;
 import app.web.WebLayout;
 import app.web.WebUiController;
 
@@ -28,7 +28,7 @@ public final class WebChromeClientDelegate extends WebUiController {
     }
 
     @Override
-    public void onUrlPrompt(String origin, ActionCallback callback) {
+    public void onUrlPrompt(String origin, Handler.Callback callback) {
         delegate().onUrlPrompt(origin, callback);
     }
 
@@ -54,7 +54,7 @@ public final class WebChromeClientDelegate extends WebUiController {
     }
 
     @Override
-    public void onOpenPagePrompt(WebView webView, String url, ActionCallback callback) {
+    public void onOpenPagePrompt(WebView webView, String url, Handler.Callback callback) {
         delegate().onOpenPagePrompt(webView, url, callback);
     }
 

@@ -2,7 +2,6 @@ package app.browser;
 
 import daldelin.videosaver.storysaver.R;
 
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,19 +10,21 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.Fragment;
+
 import app.webclient.WebViewClientImpl;
 
 /**
  * Loads the URL passed in the "edttext" argument into a single WebView.
  */
-public class WebPageFragment extends androidx.fragment.app.s_2 {
+public class WebPageFragment extends Fragment {
     public ProgressBar progressBar;
     public WebView webView;
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.website_layout, container, false);
-        BaseBundle arguments = this.L;
+        Bundle arguments = getArguments();
         // Without arguments the bare layout is returned and webView and progressBar stay null.
         if (arguments != null) {
             String edtTextValue = arguments.getString("edttext");

@@ -2,21 +2,19 @@ package app.click;
 
 import daldelin.videosaver.storysaver.activity.ActivitySplash;
 import daldelin.videosaver.storysaver.application_class.ApplicationDownloader;
-import app.aderror.LoadAdFailure;
-import app.adload.AdLoadListener;
-import app.callback.ItemSelectCallback;
 import app.reflect.KotlinIntrinsics;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
-import com.google.android.gms.internal.ads.b5_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * This receives the splash ad load result. It races with SplashCountDownTimer, and
  * isAdLoadFinished decides which one wins.
  */
-public final class AdLoadCallback extends AdLoadListener {
+public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final ActivitySplash activity;
     public final Bundle params;
 
@@ -26,26 +24,25 @@ public final class AdLoadCallback extends AdLoadListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(final LoadAdFailure loadAdError) {
+    public final void onAdFailedToLoad(final LoadAdError loadAdError) {
         KotlinIntrinsics.checkNotNullParameter(loadAdError, "loadAdError");
 
         boolean isSplashFirstRun = ActivitySplash.isSplashFirstRun;
         activity.logAnalyticsEvent("onAdFailedToLoad", params);
         activity.appOpenAd = null;
-        ApplicationDownloader.adStatus.isShowingAd = Boolean.FALSE;
+        ApplicationDownloader.appOpenManager.adDisabled = Boolean.FALSE;
 
         // This follows the same branching as a failure to show: the d_2.H path only when both
         // conditions hold.
         if (ActivitySplash.isAdDisplayed && com.bumptech.glide.d_2.a != null) {
-            com.bumptech.glide.d_2.H(activity, new ItemSelectCallback(3, activity));
+            com.bumptech.glide.d_2.H(activity, new MultiModeHandler(2, activity));
         } else {
             activity.navigateToNextScreen();
         }
     }
 
     @Override
-    public final void onAdLoaded(final Object adObject) {
-        b5_2 ad = (b5_2) adObject;
+    public final void onAdLoaded(final AppOpenAd ad) {
         KotlinIntrinsics.checkNotNullParameter(ad, "ad");
 
         // The timer already finished and navigated away, so a late ad is dropped instead of being
@@ -64,8 +61,8 @@ public final class AdLoadCallback extends AdLoadListener {
 
         activity.logAnalyticsEvent("onAdLoaded", params);
         activity.appOpenAd = ad;
-        ad.c(activity);
-        ApplicationDownloader.adStatus.isShowingAd = Boolean.TRUE;
+        ad.show(activity);
+        ApplicationDownloader.appOpenManager.adDisabled = Boolean.TRUE;
 
         // Fresh flags per loaded ad, so a click on an earlier ad cannot trigger the
         // click-and-return event.
@@ -79,6 +76,6 @@ public final class AdLoadCallback extends AdLoadListener {
             clickedFlag
         );
 
-        ad.b.x = fullScreenAdCallback;
+        ad.setFullScreenContentCallback(fullScreenAdCallback);
     }
 }

@@ -7,10 +7,12 @@ import app.work.TaskRunnable;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.e_2;
-import com.android.billingclient.api.k_2;
-import com.android.billingclient.api.l_2;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,10 +20,10 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 /**
- * Index 1 selects the product-details branch of a(). Any other index treats a() as a price query
- * result.
+ * Index 1 selects the product-details branch of onProductDetailsResponse. Any other index treats
+ * it as a price query result.
  */
-public final class BillingPurchaseListener implements l_2, com.android.billingclient.api.m {
+public final class BillingPurchaseListener implements ProductDetailsResponseListener, PurchasesUpdatedListener, PurchasesResponseListener {
     public final int index;
     public final Activity_Premium activity;
 
@@ -34,12 +36,13 @@ public final class BillingPurchaseListener implements l_2, com.android.billingcl
      * For index other than 1, result code 0 passes the products to a background TaskRunnable. Any
      * other code shows fallback texts.
      */
-    public void a(final e_2 billingResult, final ArrayList products) {
+    @Override
+    public void onProductDetailsResponse(final BillingResult billingResult, final List products) {
         Activity_Premium premium = activity;
         if (index != 1) {
-            int premiumFlags = Activity_Premium.PREMIUM_FLAGS;
-            if (billingResult.a == 0) {
-                Executors.newSingleThreadExecutor().execute(new TaskRunnable(premium, 23, products));
+            int premiumFlags = Activity_Premium.DEFAULT_STATE;
+            if (billingResult.getResponseCode() == 0) {
+                Executors.newSingleThreadExecutor().execute(new TaskRunnable(premium, 23, new ArrayList(products)));
             } else {
                 // Both price views get fallback strings when the query result code is non-zero.
                 AppCompatTextView monthlyPriceText = premium.findViewById(2131362806);
@@ -51,13 +54,13 @@ public final class BillingPurchaseListener implements l_2, com.android.billingcl
             return;
         }
 
-        int premiumFlags = Activity_Premium.PREMIUM_FLAGS;
+        int premiumFlags = Activity_Premium.DEFAULT_STATE;
         Iterator iterator = products.iterator();
 
         while (iterator.hasNext()) {
-            // Each element must be a k_2, or the cast throws ClassCastException.
-            k_2 productDetails = (k_2) iterator.next();
-            String productId = productDetails.c;
+            // Each element must be a ProductDetails, or the cast throws ClassCastException.
+            ProductDetails productDetails = (ProductDetails) iterator.next();
+            String productId = productDetails.getProductId();
             int pendingCount = FormatUtils.pendingCount;
 
             if (productId.equals("videosaver_monthly")) {
@@ -71,7 +74,7 @@ public final class BillingPurchaseListener implements l_2, com.android.billingcl
                 premium.handleProductDetails(productDetails);
             }
 
-            if (productDetails.c.equals("videosaver_weekly")) {
+            if (productDetails.getProductId().equals("videosaver_weekly")) {
                 if (!premium.weeklyPrice.isEmpty() && !premium.weeklyPeriod.isEmpty()) {
                     // Weekly writes the same three keys as monthly. If both products appear, the
                     // one later in the list wins.
@@ -85,14 +88,14 @@ public final class BillingPurchaseListener implements l_2, com.android.billingcl
     }
 
     @Override
-    public void c(final e_2 billingResult, List purchases) {
-        int premiumFlags = Activity_Premium.PREMIUM_FLAGS;
+    public void onPurchasesUpdated(final BillingResult billingResult, List purchases) {
+        int premiumFlags = Activity_Premium.DEFAULT_STATE;
         Activity_Premium premium = activity;
         premium.getClass();
 
         // Purchases are handled only for result code 0 with a non-null list. Otherwise nothing
         // happens.
-        if (billingResult.a == 0 && purchases != null) {
+        if (billingResult.getResponseCode() == 0 && purchases != null) {
             for (Object purchaseObj : purchases) {
                 Purchase purchase = (Purchase) purchaseObj;
                 premium.handlePurchase(purchase);
@@ -101,20 +104,18 @@ public final class BillingPurchaseListener implements l_2, com.android.billingcl
     }
 
     @Override
-    public void f(final e_2 billingResult, List purchases) {
-        int premiumFlags = Activity_Premium.PREMIUM_FLAGS;
+    public void onQueryPurchasesResponse(final BillingResult billingResult, List purchases) {
+        int premiumFlags = Activity_Premium.DEFAULT_STATE;
         Activity_Premium premium = activity;
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             for (Object purchaseObj : purchases) {
                 Purchase purchase = (Purchase) purchaseObj;
-                // Purchases with purchaseState 4 are skipped. A missing purchaseState defaults to
-                // 1 and is processed.
-                if (purchase.c.optInt("purchaseState", 1) == 4) {
+                // Pending purchases are skipped.
+                if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
                     continue;
                 }
-                // Only unacknowledged purchases pass. A missing acknowledged field defaults to
-                // true, so it is skipped.
-                if (!purchase.c.optBoolean("acknowledged", true)) {
+                // Only unacknowledged purchases pass.
+                if (!purchase.isAcknowledged()) {
                     premium.handlePurchase(purchase);
                 }
             }

@@ -26,10 +26,10 @@ public final class BookmarkClearListener implements View.OnClickListener {
         ActivityBookmark activityBookmark = this.activity;
         switch (this.type) {
             case 0:
-                activityBookmark.backCallback.handleBack();
+                activityBookmark.backCallback.handleOnBackPressed();
                 return;
             default:
-                int tag = ActivityBookmark.TAG;
+                int tag = ActivityBookmark.DEFAULT_VALUE;
                 // Asks for confirmation before all bookmarks are cleared
                 Dialog dialog = new Dialog(activityBookmark, 2132017455);
                 dialog.setContentView(2131558487);

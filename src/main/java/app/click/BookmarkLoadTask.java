@@ -9,21 +9,20 @@ import android.database.Cursor;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import ads.request.BookmarkDaoImpl;
-import app.callback.ItemSelectCallback;
-import app.database.CursorColumns;
 import app.databinding.ListScreenBindingBase;
 import app.news.BookmarkAdapter;
 import app.reflect.KotlinIntrinsics;
-import app.room.DatabaseBase;
-import app.room.RoomStatement;
-import app.splash.EmptyItems;
-import app.store.BookmarkStore;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import viewmodel.BookmarkDatabaseHolder;
 
 /**
  * Runs in two phases. Type 0 reads every bookmark into the activity's list, then posts type 1 to
@@ -45,24 +44,24 @@ public final class BookmarkLoadTask implements Runnable {
         ActivityBookmark activityBookmark = this.activity;
         switch (type) {
             case 0: {
-                BookmarkStore bookmarkStore = activityBookmark.bookmarkStore;
+                BookmarkDatabaseHolder bookmarkStore = activityBookmark.bookmarkStore;
                 List loaded;
                 if (bookmarkStore != null) {
-                    BookmarkDaoImpl dao = (BookmarkDaoImpl) bookmarkStore.daoHolder.target;
-                    RoomStatement query = RoomStatement.obtain(0, "SELECT * FROM bookmark ORDER BY createdAt DESC");
-                    DatabaseBase database = (AppDatabase_Impl) dao.database;
-                    database.checkThread();
-                    Cursor cursor = database.runQuery(query);
+                    BookmarkDaoImpl dao = (BookmarkDaoImpl) bookmarkStore.bookmarkDao;
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM bookmark ORDER BY createdAt DESC", 0);
+                    RoomDatabase database = (AppDatabase_Impl) dao.database;
+                    database.assertNotSuspendingTransaction();
+                    Cursor cursor = database.query(query);
                     // The finally block closes the cursor and releases the statement even if
                     // reading a row throws.
                     try {
-                        int idIndex = CursorColumns.columnIndex(cursor, "id");
-                        int titleIndex = CursorColumns.columnIndex(cursor, "title");
-                        int urlIndex = CursorColumns.columnIndex(cursor, "url");
-                        int createdAtIndex = CursorColumns.columnIndex(cursor, "createdAt");
-                        int iconIndex = CursorColumns.columnIndex(cursor, "icon");
-                        int checkedIndex = CursorColumns.columnIndex(cursor, "checked");
-                        int itemTitleIndex = CursorColumns.columnIndex(cursor, "isItemTitle");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                        int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                        int checkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checked");
+                        int itemTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isItemTitle");
                         // The capacity comes from the row count. The ORDER BY returns the newest
                         // bookmarks first.
                         ArrayList result = new ArrayList<>(cursor.getCount());
@@ -95,7 +94,7 @@ public final class BookmarkLoadTask implements Runnable {
                 } else {
                     // With no store, an empty list is used, so type 1 still runs and shows the
                     // empty state.
-                    loaded = EmptyItems.INSTANCE;
+                    loaded = Collections.emptyList();
                 }
                 // Rows are appended to whatever the activity list already holds, because the list
                 // is not cleared here.
@@ -155,7 +154,7 @@ public final class BookmarkLoadTask implements Runnable {
                     binding.recyclerView.setVisibility(0);
                 }
                 // The new adapter wraps the same list instance that the activity keeps filling.
-                z_2 bookmarkAdapter = new BookmarkAdapter(bookmarks, new ItemSelectCallback(1, activityBookmark));
+                BookmarkAdapter bookmarkAdapter = new BookmarkAdapter(bookmarks, activityBookmark);
                 activityBookmark.adapter = bookmarkAdapter;
                 ListScreenBindingBase binding = activityBookmark.binding;
                 if (binding == null) {
@@ -163,9 +162,9 @@ public final class BookmarkLoadTask implements Runnable {
                     throw null;
                 }
                 binding.recyclerView.setAdapter(bookmarkAdapter);
-                z_2 currentAdapter = activityBookmark.adapter;
+                BookmarkAdapter currentAdapter = activityBookmark.adapter;
                 if (currentAdapter != null) {
-                    currentAdapter.d();
+                    currentAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;

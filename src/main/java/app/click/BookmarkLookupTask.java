@@ -11,12 +11,12 @@ import android.graphics.Bitmap;
 import app.browser.BrowserFragment;
 import app.task.DispatchTask;
 import ads.request.BookmarkDaoImpl;
-import roomdb.RoomDatabase;
-import roomdb.RoomStatement;
-import dbutil.CursorColumns;
-import browsing.TabHolder;
-import browsing.WebViewHolder;
-import bookmarks.BookmarkDatabaseHolder;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import app.web.TabHolder;
+import app.web.WebViewHolder;
+import viewmodel.BookmarkDatabaseHolder;
 
 import java.util.concurrent.Executors;
 
@@ -47,15 +47,15 @@ public final class BookmarkLookupTask implements Runnable {
         switch (this.action) {
             case 0:
                 // Look up a bookmark with the tab's url before saving a new one
-                BookmarkViewModel tabStateHolder = this.activity.tabStateHolder;
+                BookmarkDatabaseHolder tabStateHolder = this.activity.tabStateHolder;
                 Bookmark bookmark;
                 // With no holder, no query runs and the page counts as not bookmarked.
                 if (tabStateHolder != null) {
                     String url = browserFragment.getCurrentUrl();
-                    BookmarkDaoImpl bookmarkDao = (BookmarkDaoImpl) ((BookmarkDatabaseHolder) tabStateHolder.repository).daoProvider.dao;
+                    BookmarkDaoImpl bookmarkDao = (BookmarkDaoImpl) tabStateHolder.bookmarkDao;
                     // There is one bound parameter. LIMIT 1 keeps only the first match if the url
                     // is stored more than once.
-                    RoomStatement statement = RoomStatement.acquire(1, "SELECT * FROM bookmark WHERE url = ? LIMIT 1");
+                    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM bookmark WHERE url = ? LIMIT 1", 1);
                     statement.bindString(1, url);
                     RoomDatabase database = (AppDatabase_Impl) bookmarkDao.database;
                     database.assertNotSuspendingTransaction();
@@ -63,13 +63,13 @@ public final class BookmarkLookupTask implements Runnable {
                     try {
                         // Each index lookup throws if its column is missing, before any row is
                         // read.
-                        int idIndex = CursorColumns.getColumnIndexOrThrow(cursor, "id");
-                        int titleIndex = CursorColumns.getColumnIndexOrThrow(cursor, "title");
-                        int urlIndex = CursorColumns.getColumnIndexOrThrow(cursor, "url");
-                        int createdAtIndex = CursorColumns.getColumnIndexOrThrow(cursor, "createdAt");
-                        int iconIndex = CursorColumns.getColumnIndexOrThrow(cursor, "icon");
-                        int checkedIndex = CursorColumns.getColumnIndexOrThrow(cursor, "checked");
-                        int itemTitleIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isItemTitle");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                        int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                        int checkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checked");
+                        int itemTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isItemTitle");
                         if (cursor.moveToFirst()) {
                             bookmark = new Bookmark();
                             bookmark.setId(cursor.getLong(idIndex));

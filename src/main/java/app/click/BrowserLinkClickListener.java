@@ -28,7 +28,7 @@ public final class BrowserLinkClickListener implements View.OnClickListener {
                 // The shared static counter is bumped before the back handler runs. Other
                 // listeners read it.
                 FormatUtils.pendingCount++;
-                browser.backCallback.handleBackPressed();
+                browser.backPressedCallback.handleOnBackPressed();
                 break;
             case 2:
                 browser.openWebFragment("https://imgur.com/");

@@ -37,12 +37,12 @@ public final class CreationLoadTask implements Runnable {
         File[] folders;
         switch (this.mode) {
             case 0:
-                int marker = ActivityCreation.classMarker;
+                int marker = ActivityCreation.DEFAULT_VALUE;
 
                 try {
                     // The folder is created if it is missing. If resolving or creating it throws,
                     // the scan stops and no UI update is posted.
-                    activity.outputDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "DaldeLinStudio");
+                    activity.outputDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "DaldeLinLakeLight");
                     if (!activity.outputDirectory.exists() && activity.outputDirectory != null) {
                         activity.outputDirectory.mkdirs();
                     }
@@ -152,7 +152,7 @@ public final class CreationLoadTask implements Runnable {
                 if (creationList.isEmpty()) {
                     RecyclerPanelBinding2 binding = activity.binding;
                     if (binding != null) {
-                        View emptyView = binding.emptyView;
+                        View emptyView = binding.secondImageView;
                         if (emptyView != null) {
                             // 0 is View.VISIBLE and 8 is View.GONE.
                             emptyView.setVisibility(0);
@@ -161,7 +161,7 @@ public final class CreationLoadTask implements Runnable {
                 } else {
                     RecyclerPanelBinding2 binding = activity.binding;
                     if (binding != null) {
-                        View emptyView = binding.emptyView;
+                        View emptyView = binding.secondImageView;
                         if (emptyView != null) {
                             emptyView.setVisibility(8);
                         }
@@ -176,14 +176,14 @@ public final class CreationLoadTask implements Runnable {
                         }
                     }
 
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 break;
             // Outcomes 2 and 3 only show the empty placeholder and leave the list untouched.
             case 2:
                 RecyclerPanelBinding2 panel = activity.binding;
                 if (panel != null) {
-                    View emptyView = panel.emptyView;
+                    View emptyView = panel.secondImageView;
                     if (emptyView != null) {
                         emptyView.setVisibility(0);
                     }
@@ -192,7 +192,7 @@ public final class CreationLoadTask implements Runnable {
             default:
                 RecyclerPanelBinding2 fallbackPanel = activity.binding;
                 if (fallbackPanel != null) {
-                    View emptyView = fallbackPanel.emptyView;
+                    View emptyView = fallbackPanel.secondImageView;
                     if (emptyView != null) {
                         emptyView.setVisibility(0);
                     }

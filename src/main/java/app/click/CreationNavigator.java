@@ -6,7 +6,7 @@ import daldelin.videosaver.storysaver.activity.ActivityHome;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.callback.ActionCallback;
+import app.flow.LaunchCallback;
 
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
@@ -14,7 +14,7 @@ import com.karumi.dexter.listener.PermissionRequestErrorListener;
 /**
  * Serves both as a Dexter error listener and as the callback that opens ActivityCreation.
  */
-public final class CreationNavigator implements PermissionRequestErrorListener, ActionCallback {
+public final class CreationNavigator implements PermissionRequestErrorListener, LaunchCallback {
     public final ActivityHome home;
 
     public CreationNavigator(ActivityHome homeActivity) {
@@ -22,7 +22,7 @@ public final class CreationNavigator implements PermissionRequestErrorListener, 
     }
 
     @Override
-    public void navigateToCreation() {
+    public void onLaunchTarget() {
         ActivityHome activityHome = this.home;
         // Starts ActivityCreation with no extras or flags.
         activityHome.startActivity(new Intent(activityHome, ActivityCreation.class));

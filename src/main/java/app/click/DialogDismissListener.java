@@ -32,19 +32,19 @@ public final class DialogDismissListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (this.type) {
             case 0: {
-                int tag = ActivityBookmark.TAG;
+                int tag = ActivityBookmark.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
             case 1: {
-                int tag = ActivityCreation.TAG;
+                int tag = ActivityCreation.DEFAULT_VALUE;
                 // The counter goes up before dismiss, so it changes even if dismissing fails.
                 FormatUtils.pendingCount++;
                 dialog.dismiss();
                 return;
             }
             case 2: {
-                int tag = ActivityHistory.TAG;
+                int tag = ActivityHistory.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }

@@ -22,9 +22,9 @@ import android.os.Build;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.s_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.karumi.dexter.Dexter;
 
@@ -49,15 +49,14 @@ import app.browser.BrowserPermissionListener;
 import app.browser.DownloadPermissionListener;
 import app.browser.SavePermissionListener;
 import app.browser.UrlTextUpdater;
-import app.callback.ItemSelectCallback;
 import app.databinding.ListScreenBindingBase;
 import app.delegate.ClickDelegate;
 import app.delegate.ClickDelegateBase;
 import app.hashtag.ui.HashtagAdapterHolder;
 import app.news.BookmarkAdapter;
 import app.reflect.KotlinIntrinsics;
-import app.store.BookmarkStore;
-import app.store.HistoryStore;
+import viewmodel.BookmarkDatabaseHolder;
+import viewmodel.HistoryStore;
 import app.task.TaskRunner;
 import app.ui.menu.LanguageAdapterHolder;
 
@@ -83,13 +82,13 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ActivityBookmark activityBookmark = (ActivityBookmark) owner;
-                BookmarkStore bookmarkStore = activityBookmark.bookmarkStore;
+                BookmarkDatabaseHolder bookmarkStore = activityBookmark.bookmarkStore;
                 if (bookmarkStore != null) {
-                    BookmarkDatabaseHolder holder = bookmarkStore.daoHolder;
+                    BookmarkDatabaseHolder holder = bookmarkStore;
                     // The DAO task runs on a new single-thread executor, so the list below is
                     // cleared without waiting for it.
                     Executor executor = Executors.newSingleThreadExecutor();
-                    BookmarkDaoImpl dao = (BookmarkDaoImpl) holder.target;
+                    BookmarkDaoImpl dao = holder.bookmarkDao;
                     // Fails on the click thread if the holder has no DAO, instead of inside the
                     // executor.
                     Objects.requireNonNull(dao);
@@ -97,9 +96,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 ArrayList bookmarks = activityBookmark.bookmarks;
                 bookmarks.clear();
-                z_2 adapter = activityBookmark.adapter;
+                RecyclerView.Adapter adapter = activityBookmark.adapter;
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 // After clear() the list is always empty here, so only the empty-state branch
                 // runs.
@@ -149,27 +148,27 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ActivityHistory activityHistory = (ActivityHistory) owner;
                 // The history screen queues tasks on both the bookmark store and the history
                 // store. Either is skipped when null.
-                BookmarkStore bookmarkStore = activityHistory.bookmarkStore;
+                BookmarkDatabaseHolder bookmarkStore = activityHistory.bookmarkStore;
                 if (bookmarkStore != null) {
-                    BookmarkDatabaseHolder holder = bookmarkStore.daoHolder;
+                    BookmarkDatabaseHolder holder = bookmarkStore;
                     Executor executor = Executors.newSingleThreadExecutor();
-                    BookmarkDaoImpl dao = (BookmarkDaoImpl) holder.target;
+                    BookmarkDaoImpl dao = holder.bookmarkDao;
                     Objects.requireNonNull(dao);
                     executor.execute(new TaskRunner(11, dao));
                 }
                 HistoryStore historyStore = activityHistory.historyStore;
                 if (historyStore != null) {
-                    HistoryDatabaseHolder holder = historyStore.daoHolder;
+                    HistoryStore holder = historyStore;
                     Executor executor = Executors.newSingleThreadExecutor();
-                    HistoryDaoImpl dao = (HistoryDaoImpl) holder.target;
+                    HistoryDaoImpl dao = holder.historyDao;
                     Objects.requireNonNull(dao);
                     executor.execute(new TaskRunner(12, dao));
                 }
                 ArrayList histories = activityHistory.histories;
                 histories.clear();
-                z_2 adapter = activityHistory.adapter;
+                RecyclerView.Adapter adapter = activityHistory.adapter;
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 // After clear() the histories list is always empty, so the first branch always
                 // runs.
@@ -227,24 +226,24 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ActivityM activityM = (ActivityM) owner;
                 ArrayList tabFragments = activityM.tabFragments;
                 Iterator it = tabFragments.iterator();
-                a_2 transaction;
-                // The payload is the transaction, and every existing tab goes through h on it
+                FragmentTransaction transaction;
+                // The payload is the transaction, and every existing tab is hidden in it
                 // before the new tab is created.
                 while (true) {
                     boolean hasNext = it.hasNext();
-                    transaction = (a_2) payload;
+                    transaction = (FragmentTransaction) payload;
                     if (!hasNext) {
                         break;
                     }
-                    transaction.h((BrowserFragment) it.next());
+                    transaction.hide((BrowserFragment) it.next());
                 }
-                s_2 newTab = activityM.createTabFragment();
+                Fragment newTab = activityM.createTabFragment();
                 tabFragments.add(newTab);
                 // The new tab becomes current. With three tabs after adding, the index is 2.
                 activityM.currentTabIndex = tabFragments.size() - 1;
-                if (!newTab.u()) {
-                    transaction.f(2131362397, newTab, null, 1);
-                    transaction.d(false);
+                if (!newTab.isAdded()) {
+                    transaction.add(2131362397, newTab);
+                    transaction.commit();
                     PopupWindow popupWindow = activityM.popupWindow;
                     if (popupWindow != null) {
                         popupWindow.dismiss();
@@ -265,17 +264,17 @@ public final class DispatchClickListener implements View.OnClickListener {
                 qualityAdapter.getClass();
                 // The clicked position is stored both as the adapter selection and as the
                 // fragment's progressValue, then the adapter refreshes.
-                int position = ((QualityViewHolder) payload).adapterPosition();
+                int position = ((QualityViewHolder) payload).getBindingAdapterPosition();
                 qualityAdapter.selectedPosition = position;
-                qualityAdapter.listener.fragment.progressValue = position;
-                qualityAdapter.refresh();
+                qualityAdapter.listener.owner.progressValue = position;
+                qualityAdapter.notifyDataSetChanged();
                 return;
             }
             case 6: {
                 BookmarkAdapter bookmarkAdapter = (BookmarkAdapter) owner;
                 bookmarkAdapter.getClass();
-                int position = ((ItemHolder) payload).itemPosition();
-                BrowserFragment browserFragment = ((BrowserActionListener) bookmarkAdapter.callback).fragment;
+                int position = ((ItemHolder) payload).getBindingAdapterPosition();
+                BrowserFragment browserFragment = ((BrowserActionListener) bookmarkAdapter.callback).owner;
                 // The bottom sheet closes before the permission check starts.
                 browserFragment.bottomSheetDialog.dismiss();
                 // API 33 and above request mediaPermissions, and older versions request
@@ -302,20 +301,19 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // Throws if the model's langCode is null.
                         KotlinIntrinsics.checkNotNullParameter(code, "code");
                         activity.selectedLanguage = code;
-                        z_2 languageAdapter = activity.languageAdapter;
+                        RecyclerView.Adapter languageAdapter = activity.languageAdapter;
                         if (languageAdapter == null) {
                             KotlinIntrinsics.throwUninitialized("adapterLanguage");
                             throw null;
                         }
-                        languageAdapter.d();
+                        languageAdapter.notifyDataSetChanged();
                     }
                 }
                 return;
             }
             case 8: {
-                ItemSelectCallback callback = (ItemSelectCallback) ((BookmarkAdapter) owner).callback;
-                int position = ((PreviewHolder) payload).itemPosition();
-                ActivityBookmark activityBookmark = (ActivityBookmark) callback.target;
+                ActivityBookmark activityBookmark = (ActivityBookmark) ((BookmarkAdapter) owner).callback;
+                int position = ((PreviewHolder) payload).getBindingAdapterPosition();
                 // The holder position indexes the activity's list directly, so the list must match
                 // the adapter's order.
                 Bookmark bookmark = (Bookmark) activityBookmark.bookmarks.get(position);
@@ -331,9 +329,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                BookmarkDatabaseHolder bookmarkDatabaseHolder = (BookmarkDatabaseHolder) ((BookmarkAdapter) owner).callback;
-                int position = ((SimpleItemHolder) payload).itemPosition();
-                ActivityHistory activityHistory = (ActivityHistory) bookmarkDatabaseHolder.target;
+                ActivityHistory activityHistory = (ActivityHistory) ((BookmarkAdapter) owner).callback;
+                int position = ((SimpleItemHolder) payload).getBindingAdapterPosition();
                 // Same rule as type 8, for the history list.
                 History history = (History) activityHistory.histories.get(position);
                 if (!history.isItemTitle()) {
@@ -346,7 +343,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 10:
-                ((UrlTextUpdater) ((InputListAdapter) owner).extra).update(((InputComplete) payload).getUrl());
+                ((UrlTextUpdater) ((InputListAdapter) owner).extra).setUrlText(((InputComplete) payload).getUrl());
                 return;
             case 11: {
                 BrowserFragment browserFragment = (BrowserFragment) owner;

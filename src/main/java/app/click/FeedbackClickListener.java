@@ -15,17 +15,17 @@ import app.adapter.MultiViewAdapter;
 import app.api.FeedbackApi;
 import app.api.RequestInterceptor;
 import app.appopen.FormatUtils;
-import app.converter.JsonConverterFactory;
 import app.databinding.SearchBaseBinding;
-import app.http.HttpClient;
-import app.http.HttpClientBuilder;
-import app.httputil.Durations;
-import app.json.JsonConverter;
-import app.jsonio.JsonWriteException;
 import app.network.ApiClient;
 import app.reflect.KotlinIntrinsics;
 
-import com.google.android.gms.internal.ads.Ob;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Click handler for the feedback screen. Mode 0 calls i0.a(); any other mode sends the selected
+ * Click handler for the feedback screen. Mode 0 goes back; any other mode sends the selected
  * feedback.
  */
 public final class FeedbackClickListener implements View.OnClickListener {
@@ -51,23 +51,23 @@ public final class FeedbackClickListener implements View.OnClickListener {
         ActivityFeedback activity = this.activity;
         switch (mode) {
             case 0: {
-                int marker = ActivityFeedback.classMarker;
+                int marker = ActivityFeedback.DEFAULT_VALUE;
                 // Both branches increment this counter before doing anything else, whether or not
                 // a request is sent.
                 FormatUtils.pendingCount++;
-                activity.i0.a();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
 
             default: {
-                int marker = ActivityFeedback.classMarker;
+                int marker = ActivityFeedback.DEFAULT_VALUE;
                 FormatUtils.pendingCount++;
 
                 MultiViewAdapter adapter = activity.feedbackAdapter;
                 ArrayList selectedSet;
                 // A missing adapter or selection list counts as an empty selection, which shows a
                 // toast and sends nothing.
-                if (adapter == null || (selectedSet = (ArrayList) adapter.selectedList) == null) {
+                if (adapter == null || (selectedSet = (ArrayList) adapter.selected) == null) {
                     selectedSet = new ArrayList<>();
                 }
 
@@ -97,16 +97,16 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     String sdkVersion = String.valueOf(sdk);
                     String packageName = activity.getPackageName();
                     KotlinIntrinsics.checkNotNullValue(packageName, "getPackageName(...)");
-                    JsonConverter gson = new JsonConverter();
+                    Gson gson = new Gson();
                     Class typeList = selectedSet.getClass();
                     StringWriter stringWriter = new StringWriter();
 
                     try {
                         // The selection is serialized using its runtime class. An IOException is
-                        // rethrown unchecked as JsonWriteException and propagates out of onClick.
-                        gson.writeJson(selectedSet, typeList, gson.newJsonWriter(stringWriter));
+                        // rethrown unchecked as JsonIOException and propagates out of onClick.
+                        gson.toJson(selectedSet, typeList, gson.newJsonWriter(stringWriter));
                     } catch (IOException iOException) {
-                        throw new JsonWriteException(iOException);
+                        throw new JsonIOException(iOException);
                     }
 
                     String jsonList = stringWriter.toString();
@@ -115,7 +115,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
 
                     Editable editTextContent = null;
                     if (binding != null) {
-                        AppCompatEditText input = binding.feedbackInput;
+                        AppCompatEditText input = binding.searchInput;
                         if (input != null) {
                             editTextContent = input.getText();
                         }
@@ -134,20 +134,20 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         // The client is built only while the shared ApiClient.retrofit is null,
                         // and later clicks reuse it. It carries the request interceptor, connect
                         // and read timeouts, and the JSON converter.
-                        Ob builder = new Ob(2);
-                        builder.d("https://feedback-api.example/api/");
-                        HttpClientBuilder clientBuilder = new HttpClientBuilder();
+                        Retrofit.Builder builder = new Retrofit.Builder();
+                        builder.baseUrl(ApiClient.baseUrl("https://feedback-api.example/api/"));
+                        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
                         RequestInterceptor interceptor = new RequestInterceptor();
-                        clientBuilder.interceptors.add(interceptor);
+                        clientBuilder.addInterceptor(interceptor);
 
                         TimeUnit seconds = TimeUnit.SECONDS;
-                        clientBuilder.connectTimeout = Durations.timeoutMillis(seconds);
-                        clientBuilder.readTimeout = Durations.timeoutMillis(seconds);
+                        clientBuilder.connectTimeout(60, seconds);
+                        clientBuilder.readTimeout(60, seconds);
 
-                        builder.y = new HttpClient(clientBuilder);
-                        builder.b(JsonConverterFactory.create());
-                        ApiClient.retrofit = builder.e();
+                        builder.client(clientBuilder.build());
+                        builder.addConverterFactory(GsonConverterFactory.create());
+                        ApiClient.retrofit = builder.build();
                     }
                     FeedbackApi apiService = ApiClient.retrofit.create(FeedbackApi.class);
 

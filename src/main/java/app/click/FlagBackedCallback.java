@@ -1,11 +1,11 @@
 package app.click;
 
-import app.back.BackPressHandler;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * This passes initialEnabled to the base unchanged. A back press here does nothing.
  */
-public final class FlagBackedCallback extends BackPressHandler {
+public final class FlagBackedCallback extends OnBackPressedCallback {
 
     public FlagBackedCallback(final boolean initialEnabled) {
         super(initialEnabled);
@@ -13,5 +13,5 @@ public final class FlagBackedCallback extends BackPressHandler {
 
     // Intentionally empty.
     @Override
-    public void handleBackPressed() {}
+    public void handleOnBackPressed() {}
 }

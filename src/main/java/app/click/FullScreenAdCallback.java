@@ -2,17 +2,18 @@ package app.click;
 
 import daldelin.videosaver.storysaver.activity.ActivitySplash;
 import daldelin.videosaver.storysaver.application_class.ApplicationDownloader;
-import app.aderror.AdFailure;
-import app.adshow.FullScreenAdListener;
 import app.reflect.KotlinIntrinsics;
 
 import android.os.Bundle;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * These are the callbacks for one shown ad. The two one-element arrays are mutable boxes created
  * per loaded ad, so click and dismiss state persists across separate callbacks.
  */
-public final class FullScreenAdCallback extends FullScreenAdListener {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final ActivitySplash activity;
     public final Bundle params;
     public final boolean[] clickedFlag;
@@ -46,18 +47,18 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
         // Both dismissal and failure clear the ad and the global showing flag before leaving the
         // splash.
         activity.appOpenAd = null;
-        ApplicationDownloader.adStatus.isShowingAd = Boolean.FALSE;
+        ApplicationDownloader.appOpenManager.adDisabled = Boolean.FALSE;
         activity.navigateToNextScreen();
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(final AdFailure adError) {
+    public final void onAdFailedToShowFullScreenContent(final AdError adError) {
         // This throws if adError is null, before any state is touched.
         KotlinIntrinsics.checkNotNullParameter(adError, "adError");
         boolean isSplashFirstRun = ActivitySplash.isSplashFirstRun;
         activity.logAnalyticsEvent("onAdFailedToShowFullScreenContent", params);
         activity.appOpenAd = null;
-        ApplicationDownloader.adStatus.isShowingAd = Boolean.FALSE;
+        ApplicationDownloader.appOpenManager.adDisabled = Boolean.FALSE;
         // The alternate path through d_2.H runs only when isAdDisplayed is set and d_2.a is
         // non-null. Otherwise the splash moves straight on.
         if (ActivitySplash.isAdDisplayed && com.bumptech.glide.d_2.a != null) {

@@ -22,10 +22,10 @@ public final class HistoryClickListener implements View.OnClickListener {
         ActivityHistory activityHistory = this.activity;
         switch (this.kind) {
             case 0:
-                activityHistory.backCallback.handleBack();
+                activityHistory.backCallback.handleOnBackPressed();
                 break;
             default:
-                int historyMode = ActivityHistory.historyMode;
+                int historyMode = ActivityHistory.DEFAULT_VALUE;
                 // Built on each click. Cancel and outside touch are disabled, so only the two
                 // wired buttons can close it.
                 Dialog dialog = new Dialog(activityHistory, 2132017455);

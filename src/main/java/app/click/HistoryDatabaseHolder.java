@@ -14,72 +14,70 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.DeadObjectException;
-import android.os.Handler;
-import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.Surface;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.common.Metadata;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import app.helper.DelegatingHelper;
 import app.helper.HelperResult;
+import app.flow.LaunchCallback;
 import app.news.TasksDbHelper;
-import app.reflect.FunctionBase;
 
 import com.google.android.gms.internal.ads.Bh;
 import com.google.android.gms.internal.ads.OA;
 import com.google.android.gms.internal.ads.Rv;
 import com.google.android.gms.internal.ads.Su;
 import com.google.android.gms.internal.ads.Wr;
-import com.google.android.gms.internal.measurement.O1_2;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import appstate.ApplicationHolder;
-import buffers.ParsableBuffer;
-import callbacks.NextStepCallback;
 import changes.ChangeType;
 import changes.DocumentChange;
 import checks.Assertions;
 import client.CompositeClient;
 import common.ContextHolder;
-import common.ItemSelectCallback;
 import common.Loader;
 import common.LoaderFactory;
 import common.LoaderRegistry;
-import data.CursorColumns;
 import documents.Document;
 import documents.DocumentKey;
-import events.FrameRenderedEvent;
 import exchange.ExchangeState;
 import exchange.MapSource;
 import exchange.ResultExchange;
-import extractor.ExtractorInput;
 import filters.ClientHolder;
 import filters.ImageFilters;
 import filters.LinkedHolder;
-import functions.UnaryFunction;
 import holders.ViewModelProviderHolder;
 import inject.InstanceProvider;
 import inject.Providers;
 import listeners.ChangeListener;
 import loading.HolderLoader;
-import metadata.FramePredicate;
-import metadata.Id3Decoder;
 import modules.ModuleInstance;
 import preconditions.NullChecks;
 import provider.Provider;
 import source.ApplicationSource;
 import source.DelegateSource;
 import source.InstanceSource;
-import tasks.PendingResult;
-import tasks.ResultContinuation;
 import video.RenderListener;
 import video.VideoRenderer;
-import viewmodel.BrowserViewModel;
-import viewmodel.HistoryRepository;
-import work.DatabaseTask;
+import app.viewmodel.BrowserViewModel;
+import jobs.InputHistoryWriteTask;
+import viewmodel.SessionViewModel;
 
 import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
+import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -94,12 +92,17 @@ import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
+
+import options.GlideOptions;
+
 /**
  * One holder class serves many roles: classId records which constructor or role was used, and each
  * method casts value to the single type it expects, so calling a method meant for another role
  * throws ClassCastException.
  */
-public final class HistoryDatabaseHolder implements NextStepCallback, LoaderFactory, Su, InstanceProvider, RenderListener, androidx.lifecycle.U_2, ResultContinuation, InstanceSource, Provider {
+public final class HistoryDatabaseHolder implements LaunchCallback, LoaderFactory, Su, InstanceProvider, RenderListener, ViewModelProvider.Factory, Continuation, InstanceSource, Provider {
     public final int classId;
     public Object value;
 
@@ -114,7 +117,7 @@ public final class HistoryDatabaseHolder implements NextStepCallback, LoaderFact
         this.value = appDatabase.getTabDao();
     }
 
-    public HistoryDatabaseHolder(UnaryFunction function) {
+    public HistoryDatabaseHolder(Function1 function) {
         this.classId = 22;
         this.value = (FunctionBase) function;
     }
@@ -150,11 +153,11 @@ public final class HistoryDatabaseHolder implements NextStepCallback, LoaderFact
         this.value = (ByteBuffer) ((Buffer) ByteBuffer.wrap(bArr).order(ByteOrder.BIG_ENDIAN)).limit(i);
     }
 
-    public HistoryDatabaseHolder(com.bumptech.glide.f_2 glideOptions) {
+    public HistoryDatabaseHolder(GlideOptions glideOptions) {
         this.classId = 5;
-        // Copying into a new HashMap means later edits to glideOptions.a are not seen through this
-        // map.
-        this.value = Collections.unmodifiableMap(new HashMap(glideOptions.a));
+        // Copying into a new HashMap means later edits to glideOptions.experiments are not seen
+        // through this map.
+        this.value = Collections.unmodifiableMap(new HashMap(glideOptions.experiments));
     }
 
     public HistoryDatabaseHolder(int i) {
@@ -170,7 +173,7 @@ public final class HistoryDatabaseHolder implements NextStepCallback, LoaderFact
                 this.value = new TreeMap();
                 return;
             case 15:
-                this.value = new ParsableBuffer(10);
+                this.value = new ParsableByteArray(10);
                 return;
             case 16:
                 this.value = new SparseArray();
@@ -203,25 +206,25 @@ public final class HistoryDatabaseHolder implements NextStepCallback, LoaderFact
     }
 
     @Override
-    public final Object then(PendingResult pendingResult) {
+    public final Object then(Task pendingResult) {
         ClientHolder clientHolder = (ClientHolder) this.value;
         // Successful and canceled results pass through untouched; only failures are inspected.
-        if (pendingResult.isSuccessful() || pendingResult.canceled) {
+        if (pendingResult.isSuccessful() || pendingResult.isCanceled()) {
             return pendingResult;
         }
         Exception exception = pendingResult.getException();
-        if (exception instanceof com.google.android.gms.common.api.f_2) {
-            int statusCode = ((com.google.android.gms.common.api.f_2) exception).x.getStatusCode();
+        if (exception instanceof ApiException) {
+            int statusCode = ((ApiException) exception).getStatusCode();
             // For these status codes the composite client's own request is returned in place of
             // the failure.
             if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
                 return ((CompositeClient) clientHolder.client).getAppSetIdInfo();
             }
             if (statusCode == 43000) {
-                return CursorColumns.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+                return Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
             }
             if (statusCode == 15) {
-                return CursorColumns.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
+                return Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
             }
             // Any other status code, or any other exception type, is returned unchanged as a
             // failure.
@@ -231,14 +234,14 @@ public final class HistoryDatabaseHolder implements NextStepCallback, LoaderFact
     }
 
     @Override
-    public final androidx.lifecycle.S_2 c(Class cls) {
+    public final <T extends ViewModel> T create(Class<T> cls) {
         // The requested class may be BrowserViewModel or any supertype of it; anything else
         // throws.
         boolean zIsAssignableFrom = cls.isAssignableFrom(BrowserViewModel.class);
         if (!zIsAssignableFrom) {
             throw new IllegalArgumentException("ViewModel Not Found");
         }
-        return new BrowserViewModel((Application) this.value);
+        return (T) new BrowserViewModel((Application) this.value);
     }
 
     @Override
@@ -247,12 +250,10 @@ public final class HistoryDatabaseHolder implements NextStepCallback, LoaderFact
         Surface surface = renderer.surface;
         // Nothing is reported while no surface is attached.
         if (surface != null) {
-            O1_2 dispatcher = renderer.eventDispatcher;
-            Handler handler = (Handler) dispatcher.y;
-            if (handler != null) {
-                // The timestamp is taken when posting, not when the event runs on the handler.
-                handler.post(new FrameRenderedEvent(dispatcher, surface, SystemClock.elapsedRealtime()));
-            }
+            VideoRendererEventListener.EventDispatcher dispatcher = renderer.eventDispatcher;
+            // The dispatcher posts the event to its handler, if it has one; the timestamp is taken
+            // when posting, not when the event runs on the handler.
+            dispatcher.renderedFirstFrame(surface);
             // Set even when the dispatcher has no handler, so the frame still counts as reported.
             renderer.frameReported = true;
         }
@@ -262,10 +263,10 @@ public final class HistoryDatabaseHolder implements NextStepCallback, LoaderFact
         item.setCreatedAt(new Date());
         // Nothing is written to the stream, so the stored icon is always an empty array.
         item.setIcon(new ByteArrayOutputStream().toByteArray());
-        ItemSelectCallback itemSelectCallback = ((HistoryRepository) this.value).callback;
+        SessionViewModel itemSelectCallback = (SessionViewModel) this.value;
         // The insert runs off the calling thread, so the item may not be stored yet when this
         // returns.
-        Executors.newSingleThreadExecutor().execute(new DatabaseTask(itemSelectCallback, item, 0));
+        Executors.newSingleThreadExecutor().execute(new InputHistoryWriteTask(itemSelectCallback, item, 0));
     }
 
     @Override
@@ -385,8 +386,8 @@ public final class HistoryDatabaseHolder implements NextStepCallback, LoaderFact
      * Reads consecutive tags at the start of the input; only the first is decoded and later ones
      * are skipped.
      */
-    public Metadata readId3Metadata(ExtractorInput input, FramePredicate predicate) {
-        ParsableBuffer buffer = (ParsableBuffer) this.value;
+    public Metadata readId3Metadata(ExtractorInput input, Id3Decoder.FramePredicate predicate) throws IOException {
+        ParsableByteArray buffer = (ParsableByteArray) this.value;
         Metadata metadata = null;
         int peekedBytes = 0;
         while (true) {
@@ -396,7 +397,7 @@ public final class HistoryDatabaseHolder implements NextStepCallback, LoaderFact
                     throw (EOFException) null;
                 }
                 // Input ending before a full 10-byte header ends the scan without error.
-                input.peekFully(buffer.data, 0, 10, false);
+                input.peekFully(buffer.getData(), 0, 10, false);
             } catch (EOFException unused) {
                 break;
             }
@@ -407,28 +408,28 @@ public final class HistoryDatabaseHolder implements NextStepCallback, LoaderFact
             }
             // Skips the three bytes between the marker and the size field.
             buffer.skipBytes(3);
-            int tagSize = buffer.readSynchsafeInt();
+            int tagSize = buffer.readSynchSafeInt();
             // Header plus body: a tag size of 100 spans 110 bytes.
             int frameSize = tagSize + 10;
             if (metadata == null) {
                 byte[] bArr = new byte[frameSize];
-                System.arraycopy(buffer.data, 0, bArr, 0, 10);
+                System.arraycopy(buffer.getData(), 0, bArr, 0, 10);
                 input.peekFully(bArr, 10, tagSize, false);
-                metadata = new Id3Decoder(predicate).decode(frameSize, bArr);
+                metadata = new Id3Decoder(predicate).decode(bArr, frameSize);
             } else {
-                input.advancePeek(tagSize, false);
+                input.advancePeekPosition(tagSize);
             }
             peekedBytes += frameSize;
         }
         // Resets and re-advances the peek so it ends just past every tag seen, for example 110 +
         // 60 = 170 bytes for tags of size 100 and 50.
-        input.peekPosition = 0;
-        input.advancePeek(peekedBytes, false);
+        input.resetPeekPosition();
+        input.advancePeekPosition(peekedBytes);
         return metadata;
     }
 
     @Override
-    public final void onNext() {
+    public final void onLaunchTarget() {
         // classId 0 opens ActivityM from ActivityHome; any other id opens ActivityHome.
         switch (this.classId) {
             case 0:
@@ -465,8 +466,8 @@ public final class HistoryDatabaseHolder implements NextStepCallback, LoaderFact
     public final Object provide() {
         switch (this.classId) {
             case 7:
-                Context context = ((ContextHolder) ((BookmarkDatabaseHolder) this.value).value).context;
-                return new com.google.android.play.core.appupdate.c_2(context);
+                Context context = ((ContextHolder) ((BookmarkDatabaseHolder) this.value).target).context;
+                return AppUpdateManagerFactory.create(context);
             case 27:
                 Application application = (Application) ((ApplicationHolder) this.value).value;
                 return new ApplicationSource(application);

@@ -3,7 +3,9 @@ package app.click;
 import ads.request.HistoryDaoImpl;
 import app.databinding.ListScreenBindingBase;
 import app.news.BookmarkAdapter;
-import app.store.HistoryStore;
+import app.reflect.KotlinIntrinsics;
+
+import viewmodel.HistoryStore;
 
 import daldelin.videosaver.storysaver.activity.ActivityHistory;
 import daldelin.videosaver.storysaver.db.AppDatabase_Impl;
@@ -14,7 +16,12 @@ import android.database.Cursor;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -38,26 +45,26 @@ public final class HistoryLoader implements Runnable {
         switch (this.mode) {
             case 0:
                 ActivityHistory activityHistory = this.activity;
-                HistoryStore historyStore = activityHistory.downloadViewModel;
+                HistoryStore historyStore = activityHistory.historyStore;
                 if (historyStore != null) {
-                    HistoryDaoImpl dao = (HistoryDaoImpl) historyStore.holder.database;
+                    HistoryDaoImpl dao = (HistoryDaoImpl) historyStore.historyDao;
                     dao.getClass();
                     // Rows come newest first by createdAt, and activity.histories keeps that
                     // order.
-                    a2.o_2 query = a2.o_2.e(0, "SELECT * FROM history ORDER BY createdAt DESC");
-                    a2.m roomDatabase = (AppDatabase_Impl) dao.database;
-                    roomDatabase.b();
-                    Cursor cursor = roomDatabase.l(query);
-                    // The finally block closes the cursor and calls query.f() even when reading a
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY createdAt DESC", 0);
+                    RoomDatabase roomDatabase = (AppDatabase_Impl) dao.database;
+                    roomDatabase.assertNotSuspendingTransaction();
+                    Cursor cursor = roomDatabase.query(query);
+                    // The finally block closes the cursor and calls query.release() even when reading a
                     // row throws.
                     try {
-                        int idIndex = s7.a_2.j(cursor, "id");
-                        int titleIndex = s7.a_2.j(cursor, "title");
-                        int urlIndex = s7.a_2.j(cursor, "url");
-                        int checkedIndex = s7.a_2.j(cursor, "checked");
-                        int itemTitleIndex = s7.a_2.j(cursor, "isItemTitle");
-                        int createdAtIndex = s7.a_2.j(cursor, "createdAt");
-                        int iconIndex = s7.a_2.j(cursor, "icon");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                        int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                        int checkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checked");
+                        int itemTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isItemTitle");
+                        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
                         // Presized to the row count. An empty table gives an empty list, which
                         // later brings up the empty-state view.
                         ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -86,12 +93,12 @@ public final class HistoryLoader implements Runnable {
                         list = arrayList;
                     } finally {
                         cursor.close();
-                        query.f();
+                        query.release();
                     }
                 } else {
-                    // Without downloadViewModel no query runs, but the UI step is still posted
+                    // Without historyStore no query runs, but the UI step is still posted
                     // below.
-                    list = N7.s_2.x;
+                    list = Collections.emptyList();
                 }
                 // Rows are appended and histories is not cleared here, so running mode 0 twice
                 // adds each row twice.
@@ -99,7 +106,7 @@ public final class HistoryLoader implements Runnable {
                 while (it.hasNext()) {
                     History video = (History) it.next();
                     ArrayList histories = activityHistory.histories;
-                    a8.h_2.b(video);
+                    KotlinIntrinsics.checkNotNull(video);
                     histories.add(video);
                 }
                 // Views may only be touched on the main thread, so this is a post rather than a
@@ -116,57 +123,57 @@ public final class HistoryLoader implements Runnable {
                     // A null binding never falls through: the run ends in an exception here and at
                     // each later binding check.
                     if (emptyViewBinding == null) {
-                        a8.h_2.j("binding");
+                        KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     }
                     emptyViewBinding.iconThree.setVisibility(0);
                     ListScreenBindingBase iconBinding = historyActivity.binding;
                     if (iconBinding == null) {
-                        a8.h_2.j("binding");
+                        KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     }
                     iconBinding.iconTwo.setVisibility(8);
                     ListScreenBindingBase listBinding = historyActivity.binding;
                     if (listBinding == null) {
-                        a8.h_2.j("binding");
+                        KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     }
                     listBinding.recyclerView.setVisibility(8);
                 } else {
                     ListScreenBindingBase emptyViewBinding = historyActivity.binding;
                     if (emptyViewBinding == null) {
-                        a8.h_2.j("binding");
+                        KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     }
                     emptyViewBinding.iconThree.setVisibility(8);
                     ListScreenBindingBase iconBinding = historyActivity.binding;
                     if (iconBinding == null) {
-                        a8.h_2.j("binding");
+                        KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     }
                     iconBinding.iconTwo.setVisibility(0);
                     ListScreenBindingBase listBinding = historyActivity.binding;
                     if (listBinding == null) {
-                        a8.h_2.j("binding");
+                        KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     }
                     listBinding.recyclerView.setVisibility(0);
                 }
-                // A new adapter is built on every UI run and stored in viewModel before it is
+                // A new adapter is built on every UI run and stored in adapter before it is
                 // attached.
-                BookmarkAdapter adapter = new BookmarkAdapter(histories, new BookmarkDatabaseHolder(0, historyActivity));
-                historyActivity.viewModel = adapter;
+                BookmarkAdapter adapter = new BookmarkAdapter(histories, historyActivity);
+                historyActivity.adapter = adapter;
                 ListScreenBindingBase adapterBinding = historyActivity.binding;
                 if (adapterBinding != null) {
                     adapterBinding.recyclerView.setAdapter(adapter);
-                    androidx.recyclerview.widget.z_2 currentAdapter = historyActivity.viewModel;
+                    androidx.recyclerview.widget.RecyclerView.Adapter currentAdapter = historyActivity.adapter;
                     if (currentAdapter != null) {
-                        currentAdapter.d();
+                        currentAdapter.notifyDataSetChanged();
                         return;
                     }
                     return;
                 }
-                a8.h_2.j("binding");
+                KotlinIntrinsics.throwUninitialized("binding");
                 throw null;
         }
     }

@@ -4,7 +4,6 @@ import daldelin.videosaver.storysaver.R
 import daldelin.videosaver.storysaver.activity.ActivityHome
 import daldelin.videosaver.storysaver.activity.Activity_Premium
 import daldelin.videosaver.storysaver.application_class.ApplicationDownloader
-import app.callback.ItemSelectCallback
 import app.databinding.RatingRowBaseBinding
 import app.appopen.FormatUtils
 
@@ -29,7 +28,7 @@ class HomeClickListener(val activity: ActivityHome, val action: Int) : View.OnCl
         when (action) {
             0 -> {
                 FormatUtils.pendingCount++
-                val sharedPreferences = ApplicationDownloader.sharedPreference
+                val sharedPreferences = ApplicationDownloader.preferences
                 // Once "rateUsLakeLight" is true, the rating dialog is never built again and only
                 // the toast shows.
                 val editor = sharedPreferences.getBoolean("rateUsLakeLight", false)
@@ -49,13 +48,13 @@ class HomeClickListener(val activity: ActivityHome, val action: Int) : View.OnCl
                     // through its own buttons.
                     dialog.setCancelable(false)
                     // The stars get indices 0 to 4, left to right.
-                    binding.star1.setOnClickListener(RatingClickListener(activity, binding, 0))
-                    binding.star2.setOnClickListener(RatingClickListener(activity, binding, 1))
-                    binding.star3.setOnClickListener(RatingClickListener(activity, binding, 2))
-                    binding.star4.setOnClickListener(RatingClickListener(binding, activity, 3))
-                    binding.star5.setOnClickListener(RatingClickListener(binding, activity, 4))
-                    binding.btnClose.setOnClickListener(DialogClickListener(dialog, 3))
-                    binding.btnRate.setOnClickListener(RateSubmitListener(dialog, activity))
+                    binding.iconOne.setOnClickListener(RatingStarsClickListener(activity, binding, 0))
+                    binding.iconTwo.setOnClickListener(RatingStarsClickListener(activity, binding, 1))
+                    binding.iconThree.setOnClickListener(RatingStarsClickListener(activity, binding, 2))
+                    binding.iconFour.setOnClickListener(RatingStarsClickListener(binding, activity, 3))
+                    binding.iconFive.setOnClickListener(RatingStarsClickListener(binding, activity, 4))
+                    binding.labelOne.setOnClickListener(DialogDismissListener(dialog, 3))
+                    binding.labelThree.setOnClickListener(DialogClickListener(dialog, activity))
                     // Showing a dialog on a finishing activity can throw a window token error, so
                     // it is skipped.
                     if (!activity.isFinishing) {
@@ -66,7 +65,7 @@ class HomeClickListener(val activity: ActivityHome, val action: Int) : View.OnCl
                 }
             }
             1 -> {
-                ApplicationDownloader.instance.isClosing = true
+                ApplicationDownloader.appOpenManager.adDisabled = true
                 activity.bottomSheetDialog?.dismiss()
                 // finishAffinity closes this activity and every activity below it in the task with
                 // the same affinity.
@@ -105,7 +104,7 @@ class HomeClickListener(val activity: ActivityHome, val action: Int) : View.OnCl
                 val isConnected = activeNetwork != null && activeNetwork.isConnected
                 if (isConnected) {
                     FormatUtils.pendingCount++
-                    com.bumptech.glide.d_2.G(activity, ItemSelectCallback(2, activity))
+                    com.bumptech.glide.d_2.G(activity, HomeActionCallback(2, activity))
                 } else {
                     activity.showExitDialog()
                 }

@@ -36,7 +36,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 configuration.locale = locale;
                 activityLanguage.getResources().updateConfiguration(configuration, activityLanguage.getResources().getDisplayMetrics());
                 // Saved so the choice is kept for later launches.
-                ApplicationDownloader.saveLanguage(activityLanguage.selectedLanguage);
+                ApplicationDownloader.setLanguageCode(activityLanguage.selectedLanguage);
                 activityLanguage.pendingLanguageApply = true;
                 // Onboarding runs until this preference is true. Its default of false sends a
                 // first run to onboarding.
@@ -51,7 +51,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 activityLanguage.finish();
                 return;
             default:
-                activityLanguage.backPressedCallback.handleBack();
+                activityLanguage.backPressedCallback.handleOnBackPressed();
                 return;
         }
     }

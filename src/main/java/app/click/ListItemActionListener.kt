@@ -22,9 +22,9 @@ import app.adapter.MediaAdapter2
 import app.adapter.MultiViewAdapter
 import app.appopen.FormatUtils
 import app.browser.FolderListFragment
-import app.dp.BitmapProvider
 import app.dp.DpItemHolder
 import app.dp.DpTemplateState
+import dpcreator.BitmapProvider
 
 import java.io.File
 
@@ -60,7 +60,7 @@ class ListItemActionListener : View.OnClickListener {
         when (action) {
 
             0 -> {
-                FormatUtils.clickCount++
+                FormatUtils.pendingCount++
                 val activity = target as ActivityCreation
                 val element = activity.creations[position] as CreationModel
                 // A null folderPath becomes File(""), which never exists. Nothing is deleted, but
@@ -83,9 +83,9 @@ class ListItemActionListener : View.OnClickListener {
             }
 
             1 -> {
-                FormatUtils.clickCount++
+                FormatUtils.pendingCount++
                 val activity = target as ActivityMyPhoto
-                val file = File(activity.mediaPaths[position])
+                val file = File(activity.mediaPaths[position] as String)
                 if (file.exists()) {
                     file.delete()
                     // Rescanning the deleted path lets the media store drop its entry, so gallery
@@ -95,33 +95,33 @@ class ListItemActionListener : View.OnClickListener {
                 activity.mediaPaths.removeAt(position)
                 activity.mediaAdapter?.notifyDataSetChanged()
                 if (activity.mediaPaths.isEmpty()) {
-                    activity.binding?.secondImage?.visibility = View.VISIBLE
+                    activity.binding?.iconImage?.visibility = View.VISIBLE
                 }
                 Toast.makeText(activity, activity.getString(2131952074), Toast.LENGTH_SHORT).show()
                 (data as Dialog).dismiss()
             }
             2 -> {
-                FormatUtils.clickCount++
+                FormatUtils.pendingCount++
                 val adapter = target as MediaAdapter2
                 // The match is case-sensitive and can hit anywhere in the path, not just the
                 // extension. A path containing both "mp4" and "mp3" goes to the player. Paths with
                 // neither do nothing.
-                val isMp4 = (adapter.items[position] as String).contains("mp4", false)
+                val isMp4 = ((adapter.items as List<*>)[position] as String).contains("mp4", false)
                 val context = (data as ActionHolder).itemView
                 if (isMp4) {
-                    if (adapter.items.isNotEmpty()) {
+                    if ((adapter.items as List<*>).isNotEmpty()) {
                         val intent = Intent(context.context, ActivityVideoPlayer::class.java)
-                        intent.putExtra("path", adapter.items[position] as String)
+                        intent.putExtra("path", (adapter.items as List<*>)[position] as String)
                         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                         context.context.startActivity(intent)
                     }
                 } else {
-                    if ((adapter.items[position] as String).contains("mp3", false)) {
-                        if (adapter.items.isNotEmpty()) {
+                    if (((adapter.items as List<*>)[position] as String).contains("mp3", false)) {
+                        if ((adapter.items as List<*>).isNotEmpty()) {
                             val intent = Intent()
                             intent.action = Intent.ACTION_VIEW
-                            val file = File(adapter.items[position] as String)
+                            val file = File((adapter.items as List<*>)[position] as String)
                             // The authority must match a FileProvider declared in the manifest as
                             // packageName + ".provider", or getUriForFile throws.
                             intent.setDataAndType(FileProvider.getUriForFile(context.context, context.context.packageName + ".provider", file), "audio/*")
@@ -133,7 +133,7 @@ class ListItemActionListener : View.OnClickListener {
                 }
             }
             3 -> {
-                FormatUtils.clickCount++
+                FormatUtils.pendingCount++
                 val dpAdapter = target as DpTemplateState
                 // The static selectedTemplate is set before launching the editor, so it is in
                 // place when ActivityMisaVex starts. images!! throws if the template has no image
@@ -146,8 +146,8 @@ class ListItemActionListener : View.OnClickListener {
                 dpHolder.itemView.context.startActivity(intent)
             }
             4->{
-                // Unlike the other branches, this one does not increment clickCount.
-                FormatUtils.retryCount = (target as BitmapProvider).getRetryCount()
+                // Unlike the other branches, this one does not increment pendingCount.
+                FormatUtils.retryCount = (target as BitmapProvider).bindingAdapterPosition
                 val adapter = data as MultiViewAdapter
                 adapter.notifyDataSetChanged()
                 val activity = (adapter.items as Activity) as ActivityMisaVex
@@ -195,7 +195,7 @@ class ListItemActionListener : View.OnClickListener {
             else -> {
                 // Same flow as action 0, but for FolderListFragment's folders, with the context
                 // taken from the fragment.
-                FormatUtils.clickCount++
+                FormatUtils.pendingCount++
                 val fragment = target as FolderListFragment
                 val element = fragment.folders[position] as CreationModel
                 val file = File(element.folderPath ?: "")
@@ -205,7 +205,7 @@ class ListItemActionListener : View.OnClickListener {
                 fragment.folders.removeAt(position)
                 fragment.binding?.mRecyclerView?.adapter?.notifyDataSetChanged()
                 if (fragment.folders.isEmpty()) {
-                    fragment.binding?.emptyView?.visibility = View.VISIBLE
+                    fragment.binding?.mImage?.visibility = View.VISIBLE
                 }
                 Toast.makeText(fragment.requireContext(), fragment.getString(R.string.deleted_successfully), Toast.LENGTH_SHORT).show()
                 (data as Dialog).dismiss()

@@ -12,14 +12,14 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.app.AppDialog;
-import androidx.fragment.app.StringSupport;
 
 import app.appopen.FormatUtils;
 import app.browser.BrowserFragment;
 import app.reflect.KotlinIntrinsics;
 import app.utils.SearchEngineMap;
 import app.utils.SearchEngines;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.concurrent.Executors;
 
@@ -72,7 +72,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // that case.
                 if (!TextUtils.isEmpty(currentFragment.getCurrentUrl())) {
                     String currentUrl = currentFragment.getCurrentUrl();
-                    SearchEngineMap searchEngineMap = SearchEngines.instance;
+                    SearchEngineMap searchEngineMap = SearchEngines.searchEngines;
                     if (!KotlinIntrinsics.areEqual(currentUrl, "about:blank")) {
                         // The lookup queries the database, so it runs on a new single-thread
                         // executor instead of the UI thread.
@@ -98,8 +98,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Both dialog buttons add one to the counter and store false for the same flag.
                 // Only action 6 also opens the how-to screen.
                 FormatUtils.pendingCount++;
-                ApplicationDownloader.preferencesEditor.putBoolean("howToDownloadDialogLakeLight", false).apply();
-                AppDialog dialog = activityM.howToDownloadDialog;
+                ApplicationDownloader.prefsEditor.putBoolean("howToDownloadDialogLakeLight", false).apply();
+                BottomSheetDialog dialog = activityM.howToDownloadDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -107,10 +107,10 @@ public final class MenuClickListener implements View.OnClickListener {
             case 6:
                 int i6 = ActivityM.defaultTabIndex;
                 FormatUtils.pendingCount++;
-                ApplicationDownloader.preferencesEditor.putBoolean("howToDownloadDialogLakeLight", false).apply();
+                ApplicationDownloader.prefsEditor.putBoolean("howToDownloadDialogLakeLight", false).apply();
                 Intent intent4 = new Intent(activityM, ActivityHowToDownload.class);
                 activityM.startActivity(intent4);
-                AppDialog dialog2 = activityM.howToDownloadDialog;
+                BottomSheetDialog dialog2 = activityM.howToDownloadDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
@@ -126,7 +126,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 Intent intent5 = new Intent("android.intent.action.SEND");
                 intent5.setType("text/plain");
-                intent5.putExtra("android.intent.extra.TEXT", currentUrl2.length() == 0 ? StringSupport.concat("https://play.google.com/store/apps/details?id=", activityM.getPackageName()) : currentUrl2);
+                intent5.putExtra("android.intent.extra.TEXT", currentUrl2.length() == 0 ? "https://play.google.com/store/apps/details?id=" + activityM.getPackageName() : currentUrl2);
                 // The chooser title also depends on whether the url was empty.
                 activityM.startActivity(Intent.createChooser(intent5, currentUrl2.length() == 0 ? "Share browser" : "Share url"));
                 PopupWindow popupWindow6 = activityM.popupWindow;

@@ -26,45 +26,33 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.A_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.media3.exoplayer.upstream.Loader;
+import androidx.media3.exoplayer.util.SntpClient;
 
 import app.adapter.MultiViewAdapter;
 import app.binder.ParcelHelper;
-import app.bridge.AppContextProvider;
-import app.callback.ActivityResultListener;
 import app.check.Checks;
 import app.connection.ConnectionHub;
 import app.connection.ConnectionListener;
 import app.connection.FailureListener;
 import app.databinding.SearchBaseBinding;
 import app.delegate.ClickDelegateBase;
-import app.download.DownloadCallback;
-import app.download.DownloadTask;
-import app.download.Downloader;
 import app.flow.LaunchCallback;
-import app.http.ServiceCall;
-import app.http.ServiceCallback;
-import app.http.ServiceResponse;
-import app.inject.InstanceProvider;
 import app.media.MediaTask;
 import app.news.ZootoBase;
 import app.path.DocumentPath;
 import app.reflect.KotlinIntrinsics;
 import app.result.ResultCallback;
-import app.retry.RetryAction;
-import app.stream.StreamListener;
-import app.sync.SyncState;
-import app.task.TaskResult;
 import app.telemetry.TelemetryClient;
 import app.telemetry.TelemetryServiceProxy;
 import app.text.TextHelper;
 import app.timing.Timeout;
-import app.transport.RawResponse;
-import app.update.UpdateResult;
 import app.view.ContentInfoSource;
-import app.view.InsetsListener;
-import app.view.WindowInsetsState;
 import app.viewmodel.HashTagViewModel;
 import app.webview.WebViewFactoryAdapter;
 
@@ -74,11 +62,14 @@ import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.internal.ads.D4_2;
 import com.google.android.gms.internal.play_billing.o0_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.f_2;
-import com.google.android.material.bottomsheet.g_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
+import inject.InstanceProvider;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.ConcurrentModificationException;
 import java.util.HashMap;
@@ -89,10 +80,18 @@ import java.util.concurrent.TimeUnit;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class MultiModeHandler implements ServiceCallback, LaunchCallback, ResultCallback, com.google.android.gms.common.internal.b_2, InsetsListener, InstanceProvider, DownloadCallback, ConnectionListener, ContentInfoSource, FailureListener, ActivityResultListener, WebViewFactoryAdapter {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import sheets.EdgeToEdgeCallback;
+import sheets.EdgeToEdgeDialog;
+
+public final class MultiModeHandler implements Callback, LaunchCallback, ResultCallback, ConsentForm.OnConsentFormDismissedListener, com.google.android.gms.common.internal.b_2, OnApplyWindowInsetsListener, InstanceProvider, Loader.Callback, ConnectionListener, ContentInfoSource, FailureListener, ActivityResultCallback, WebViewFactoryAdapter {
     public static MultiModeHandler instance;
     public final int kind;
     public Object value;
@@ -204,7 +203,7 @@ public final class MultiModeHandler implements ServiceCallback, LaunchCallback, 
         if (sharedPreferences.contains("deviceRegistrationTimeStamp")) {
             return sharedPreferences.getLong("deviceRegistrationTimeStamp", 0L);
         }
-        ZootoBase.log(6, "PreferenceUtil", "KEY NOT FOUND");
+        ZootoBase.debugLog(6, "PreferenceUtil", "KEY NOT FOUND");
         return 0L;
     }
 
@@ -344,7 +343,7 @@ public final class MultiModeHandler implements ServiceCallback, LaunchCallback, 
     public void accept(Object obj, Object obj2) {
         try {
             com.google.android.gms.common.internal.f_2 client = (TelemetryClient) obj;
-            TaskResult taskResult = (TaskResult) obj2;
+            TaskCompletionSource taskResult = (TaskCompletionSource) obj2;
             D4_2 proxy = (TelemetryServiceProxy) client.w();
             Parcel parcelObtain = Parcel.obtain();
             parcelObtain.writeInterfaceToken(proxy.I);
@@ -401,16 +400,16 @@ public final class MultiModeHandler implements ServiceCallback, LaunchCallback, 
 
     @Override
     public WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return (WebViewProviderBoundaryInterface) AppContextProvider.castTo(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).createWebView(webView));
+        return (WebViewProviderBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).createWebView(webView));
     }
 
     @Override
-    public void handleActivityResult(Object obj) {
+    public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.value;
         proxyBillingActivityV2.getClass();
         Intent data = activityResult.getData();
-        int responseCode = o0_2.c(data, "ProxyBillingActivityV2").a;
+        int responseCode = o0_2.c(data, "ProxyBillingActivityV2").getResponseCode();
         ResultReceiver resultReceiver = proxyBillingActivityV2.b0;
         // The receiver is told before the activity finishes. The activity always finishes, and a
         // non-OK result (-1 is RESULT_OK) or a non-zero billing code is only logged.
@@ -424,16 +423,15 @@ public final class MultiModeHandler implements ServiceCallback, LaunchCallback, 
     }
 
     @Override
-    public void onServiceCall(ServiceCall call, ServiceResponse response) {
+    public void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 0:
                 KotlinIntrinsics.checkParameterNotNull(call, "call");
-                RawResponse rawResponse = response.raw;
                 ActivityFeedback activityFeedback = (ActivityFeedback) this.value;
                 // On every path the input and selections are cleared. A non-200 code, a null body
                 // or a false status shows the fixed message, and success shows the server's
                 // message.
-                if (rawResponse.code != 200) {
+                if (response.code() != 200) {
                     SearchBaseBinding searchBaseBinding = activityFeedback.binding;
                     if (searchBaseBinding != null) {
                         AppCompatEditText appCompatEditText = searchBaseBinding.searchInput;
@@ -450,7 +448,7 @@ public final class MultiModeHandler implements ServiceCallback, LaunchCallback, 
                     }
                     Toast.makeText(activityFeedback, 2131952081, 0).show();
                 } else {
-                    ModelFeedback modelFeedback = (ModelFeedback) response.body;
+                    ModelFeedback modelFeedback = (ModelFeedback) response.body();
                     if (modelFeedback == null || !modelFeedback.getStatus()) {
                         SearchBaseBinding searchBaseBinding2 = activityFeedback.binding;
                         if (searchBaseBinding2 != null) {
@@ -488,10 +486,10 @@ public final class MultiModeHandler implements ServiceCallback, LaunchCallback, 
                 break;
             default:
                 KotlinIntrinsics.checkParameterNotNull(call, "call");
-                A_2 liveData = ((HashTagViewModel) this.value).hashTags;
-                HashTagData hashTagData = (HashTagData) response.body;
+                MutableLiveData liveData = ((HashTagViewModel) this.value).hashTags;
+                HashTagData hashTagData = (HashTagData) response.body();
                 // A null body posts null, so observers must handle a missing list.
-                liveData.e(hashTagData != null ? hashTagData.getData() : null);
+                liveData.postValue(hashTagData != null ? hashTagData.getData() : null);
                 break;
         }
     }
@@ -508,7 +506,7 @@ public final class MultiModeHandler implements ServiceCallback, LaunchCallback, 
 
     @Override
     public StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface) AppContextProvider.castTo(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).getStatics());
+        return (StaticsBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).getStatics());
     }
 
     @Override
@@ -517,7 +515,7 @@ public final class MultiModeHandler implements ServiceCallback, LaunchCallback, 
     }
 
     @Override
-    public void onDownloadCanceled(DownloadTask task, long j, long j2, boolean z) {
+    public void onLoadCanceled(Loader.Loadable task, long j, long j2, boolean z) {
     }
 
     @Override
@@ -526,8 +524,8 @@ public final class MultiModeHandler implements ServiceCallback, LaunchCallback, 
     }
 
     @Override
-    public void onUpdateResult(UpdateResult updateResult) {
-        ((UpdateResultHandler) this.value).onResult(updateResult);
+    public void onConsentFormDismissed(FormError updateResult) {
+        ((UpdateResultHandler) this.value).onConsentFormDismissed(updateResult);
     }
 
     @Override
@@ -543,11 +541,11 @@ public final class MultiModeHandler implements ServiceCallback, LaunchCallback, 
     }
 
     @Override
-    public RetryAction onDownloadError(DownloadTask task, IOException iOException, int i) {
-        ((StreamListener) ((MediaTask) this.value).target).onError(iOException);
+    public Loader.LoadErrorAction onLoadError(Loader.Loadable task, long j, long j2, IOException iOException, int i) {
+        ((SntpClient.InitializationCallback) ((MediaTask) this.value).target).onInitializationFailed(iOException);
         // After the listener is told, this always returns the same retry action whatever the error
         // or attempt count.
-        return Downloader.ERROR_ACTION;
+        return Loader.DONT_RETRY;
     }
 
     @Override
@@ -569,7 +567,7 @@ public final class MultiModeHandler implements ServiceCallback, LaunchCallback, 
     }
 
     @Override
-    public void onServiceError(ServiceCall call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         switch (this.kind) {
             case 0:
                 KotlinIntrinsics.checkParameterNotNull(call, "call");
@@ -592,7 +590,7 @@ public final class MultiModeHandler implements ServiceCallback, LaunchCallback, 
                 break;
             default:
                 KotlinIntrinsics.checkParameterNotNull(call, "call");
-                ((HashTagViewModel) this.value).errorMessage.e(throwable.getMessage());
+                ((HashTagViewModel) this.value).errorMessage.postValue(throwable.getMessage());
                 break;
         }
     }
@@ -603,41 +601,36 @@ public final class MultiModeHandler implements ServiceCallback, LaunchCallback, 
     }
 
     @Override
-    public WindowInsetsState onApplyInsets(View view, WindowInsetsState insets) {
-        g_2 dialog = (g_2) this.value;
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        EdgeToEdgeDialog dialog = (EdgeToEdgeDialog) this.value;
         // Drops the previous inset-bound callback before building a new one, so at most one stays
-        // registered. The contains check stops a duplicate add.
-        f_2 callback = dialog.S;
+        // registered. addBottomSheetCallback skips a callback that is already added.
+        EdgeToEdgeCallback callback = dialog.edgeToEdgeCallback;
         if (callback != null) {
-            dialog.L.W.remove(callback);
+            dialog.behavior.removeBottomSheetCallback(callback);
         }
-        dialog.S = new f_2(dialog.O, insets);
-        f_2 newCallback = dialog.S;
-        newCallback.e(dialog.getWindow());
-        BottomSheetBehavior behavior = dialog.L;
-        f_2 addedCallback = dialog.S;
-        ArrayList arrayList = behavior.W;
-        if (!arrayList.contains(addedCallback)) {
-            arrayList.add(addedCallback);
-        }
+        dialog.edgeToEdgeCallback = new EdgeToEdgeCallback(dialog.bottomSheet, insets);
+        EdgeToEdgeCallback newCallback = dialog.edgeToEdgeCallback;
+        newCallback.setWindow(dialog.getWindow());
+        BottomSheetBehavior behavior = dialog.behavior;
+        EdgeToEdgeCallback addedCallback = dialog.edgeToEdgeCallback;
+        behavior.addBottomSheetCallback(addedCallback);
         return insets;
     }
 
     @Override
-    public void onDownloadProgress(DownloadTask task, long j, long j2) {
+    public void onLoadCompleted(Loader.Loadable task, long j, long j2) {
         MediaTask mediaTask = (MediaTask) this.value;
         boolean ready = true;
-        // While SyncState is not initialized, progress is reported as an IOException wrapping
+        // While the SNTP client is not initialized, progress is reported as an IOException wrapping
         // ConcurrentModificationException, and the task is not completed.
-        synchronized (SyncState.lock) {
-            ready = SyncState.initialized;
-        }
+        ready = SntpClient.isInitialized();
         if (!ready) {
             IOException iOException = new IOException(new ConcurrentModificationException());
-            ((StreamListener) mediaTask.target).onError(iOException);
+            ((SntpClient.InitializationCallback) mediaTask.target).onInitializationFailed(iOException);
             return;
         }
-        mediaTask.complete();
+        ((SntpClient.InitializationCallback) mediaTask.target).onInitialized();
     }
 
     @Override
@@ -780,7 +773,7 @@ public final class MultiModeHandler implements ServiceCallback, LaunchCallback, 
 
     @Override
     public Object provide() {
-        com.google.android.play.core.appupdate.d_2 appUpdate = (com.google.android.play.core.appupdate.d_2) ((InstanceProvider) this.value).provide();
+        AppUpdateManager appUpdate = (AppUpdateManager) ((InstanceProvider) this.value).provide();
         // A null instance is rejected here, so callers never receive null.
         if (appUpdate == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

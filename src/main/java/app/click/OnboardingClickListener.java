@@ -42,7 +42,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 FormatUtils.pendingCount++;
                 // Marks onboarding as seen before leaving. apply() writes to disk in the
                 // background.
-                ApplicationDownloader.editor.putBoolean("onBoardingScreenFirstLakeLight", true).apply();
+                ApplicationDownloader.prefsEditor.putBoolean("onBoardingScreenFirstLakeLight", true).apply();
                 onboarding.startActivity(new Intent(onboarding, ActivityHome.class));
                 // Finishing removes onboarding from the back stack, so Back from home does not
                 // return here.

@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider;
 
 import app.appopen.FormatUtils;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
@@ -35,7 +35,7 @@ public final class PagerClickListener implements View.OnClickListener {
                 int i = ActivityImageViewPager.defaultValue;
                 // Both branches bump the shared counter before acting.
                 FormatUtils.pendingCount++;
-                activityImageViewPager.actionHandler.perform();
+                activityImageViewPager.backPressedCallback.handleOnBackPressed();
                 break;
             }
             default:
@@ -45,17 +45,17 @@ public final class PagerClickListener implements View.OnClickListener {
                 Object obj = activityImageViewPager.imagePaths.get(activityImageViewPager.currentPosition);
                 // Paths matching ".mp4" are shared as video; everything else is shared as an
                 // image.
-                if (!StringUtils.matches((CharSequence) obj, ".mp4", false)) {
+                if (!StringsKt.contains((CharSequence) obj, ".mp4", false)) {
                     intent.setType("image/*");
                     // The authority must equal the FileProvider authority declared for this
                     // package, or no Uri is built for the file.
-                    Uri uri = FileProvider.d(activityImageViewPager, activityImageViewPager.getPackageName() + ".provider", new File((String) activityImageViewPager.imagePaths.get(activityImageViewPager.currentPosition)));
+                    Uri uri = FileProvider.getUriForFile(activityImageViewPager, activityImageViewPager.getPackageName() + ".provider", new File((String) activityImageViewPager.imagePaths.get(activityImageViewPager.currentPosition)));
                     intent.putExtra("android.intent.extra.TEXT", "Get more status with this app \nDownload Now \nhttps://play.google.com/store/apps/details?id=" + activityImageViewPager.getPackageName());
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     activityImageViewPager.startActivity(Intent.createChooser(intent, "Share via"));
                 } else {
                     intent.setType("video/*");
-                    Uri uri2 = FileProvider.d(activityImageViewPager, activityImageViewPager.getPackageName() + ".provider", new File((String) activityImageViewPager.imagePaths.get(activityImageViewPager.currentPosition)));
+                    Uri uri2 = FileProvider.getUriForFile(activityImageViewPager, activityImageViewPager.getPackageName() + ".provider", new File((String) activityImageViewPager.imagePaths.get(activityImageViewPager.currentPosition)));
                     intent.putExtra("android.intent.extra.TEXT", "Get more status with this app \nDownload Now \nhttps://play.google.com/store/apps/details?id=" + activityImageViewPager.getPackageName());
                     intent.putExtra("android.intent.extra.STREAM", uri2);
                     activityImageViewPager.startActivity(Intent.createChooser(intent, "Share via"));

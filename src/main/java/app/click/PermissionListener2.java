@@ -41,13 +41,13 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                 // granted.
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     ActivityHome activityHome = this.activity;
-                    com.bumptech.glide.d_2.G(activityHome, new BookmarkDatabaseHolder(1, activityHome));
+                    com.bumptech.glide.d_2.G(activityHome, new CreationNavigator(activityHome));
                 }
                 break;
             default:
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     ActivityHome activityHome2 = this.activity;
-                    com.bumptech.glide.d_2.G(activityHome2, new BrowserFragment(activityHome2));
+                    com.bumptech.glide.d_2.G(activityHome2, new CreationNavigator(activityHome2));
                 }
                 break;
         }

@@ -81,20 +81,20 @@ public final class PhotoLoaderTask implements Runnable {
                     binding.recyclerView.setAdapter(activityWrapper1.mediaAdapter);
                 }
                 if (activityWrapper1.mediaAdapter != null) {
-                    activityWrapper1.mediaAdapter.d();
+                    activityWrapper1.mediaAdapter.notifyDataSetChanged();
                 }
                 break;
             case 2:
                 // Modes 2 and 3 both reveal secondImage; the list stays as mode 0 cleared it.
                 RecyclerPanelBinding binding2 = activity.binding;
-                if (binding2 != null && binding2.secondImage != null) {
-                    binding2.secondImage.setVisibility(View.VISIBLE);
+                if (binding2 != null && binding2.iconImage != null) {
+                    binding2.iconImage.setVisibility(View.VISIBLE);
                 }
                 break;
             default:
                 RecyclerPanelBinding binding3 = activity.binding;
-                if (binding3 != null && binding3.secondImage != null) {
-                    binding3.secondImage.setVisibility(View.VISIBLE);
+                if (binding3 != null && binding3.iconImage != null) {
+                    binding3.iconImage.setVisibility(View.VISIBLE);
                 }
                 break;
         }

@@ -3,10 +3,7 @@ package app.click;
 import daldelin.videosaver.storysaver.activity.ActivityPrivacy;
 import daldelin.videosaver.storysaver.activity.Activity_Premium;
 import app.appopen.FormatUtils;
-import app.collect.FixedList;
-import app.collect.FixedListFactory;
-import app.content.ContextDrawables;
-import app.helper.DelegatingHelper;
+import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -15,8 +12,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.gms.internal.measurement.O1_2;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -37,7 +35,7 @@ public final class PremiumClickListener implements View.OnClickListener {
         Activity_Premium premium = activity;
         switch (index) {
             case 0:
-                int premiumFlags = Activity_Premium.PREMIUM_FLAGS;
+                int premiumFlags = Activity_Premium.DEFAULT_STATE;
                 premium.getClass();
 
                 Intent playStoreIntent = new Intent(
@@ -55,16 +53,16 @@ public final class PremiumClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                premiumFlags = Activity_Premium.PREMIUM_FLAGS;
+                premiumFlags = Activity_Premium.DEFAULT_STATE;
                 premium.getClass();
                 Intent privacyIntent = new Intent(premium, ActivityPrivacy.class);
                 premium.startActivity(privacyIntent);
                 return;
             case 2:
-                premium.backCallback.handleBackPressed();
+                premium.onBackPressedCallback.handleOnBackPressed();
                 return;
             case 3:
-                premium.backCallback.handleBackPressed();
+                premium.onBackPressedCallback.handleOnBackPressed();
                 return;
             case 4:
                 // This builds a one-product "subs" query for the selected id. The result goes to
@@ -72,31 +70,27 @@ public final class PremiumClickListener implements View.OnClickListener {
                 // handleProductDetails.
                 String selectedProductId = premium.selectedProductId;
 
-                O1_2 productBuilder = new O1_2(12, false);
-                productBuilder.y = selectedProductId;
-                productBuilder.I = "subs";
+                QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+                productBuilder.setProductId(selectedProductId);
+                productBuilder.setProductType("subs");
 
-                FixedList params = FixedListFactory.of(productBuilder.b());
-                BookmarkDatabaseHolder requestBuilder = new BookmarkDatabaseHolder(5, false);
-                requestBuilder.setList(params);
+                List params = Collections.singletonList(productBuilder.build());
+                QueryProductDetailsParams.Builder requestBuilder = QueryProductDetailsParams.newBuilder();
+                requestBuilder.setProductList(params);
 
                 // The query is aborted with IllegalArgumentException if the list was not set.
-                if ((com.google.android.gms.internal.play_billing.B_2) requestBuilder.list == null) {
-                    throw new IllegalArgumentException("Product list must be set to a non empty list.");
-                }
-
-                DelegatingHelper productParams = new DelegatingHelper(requestBuilder);
-                premium.billingClient.d(productParams, new BillingPurchaseListener(premium, 1));
+                QueryProductDetailsParams productParams = requestBuilder.build();
+                premium.billingClient.queryProductDetailsAsync(productParams, new BillingPurchaseListener(premium, 1));
                 return;
             case 5:
-                premiumFlags = Activity_Premium.PREMIUM_FLAGS;
+                premiumFlags = Activity_Premium.DEFAULT_STATE;
                 int pendingCount = FormatUtils.pendingCount;
 
                 // Cases 5 and default mirror each other. Each swaps the two backgrounds, text
                 // colours and visibility states, and stores the id that case 4 later queries.
                 premium.selectedProductId = "videosaver_weekly";
-                premium.findViewById(2131361968).setBackground(ContextDrawables.getDrawable(premium, 2131231275));
-                premium.findViewById(2131361966).setBackground(ContextDrawables.getDrawable(premium, 2131231276));
+                premium.findViewById(2131361968).setBackground(ContextCompat.getDrawable(premium, 2131231275));
+                premium.findViewById(2131361966).setBackground(ContextCompat.getDrawable(premium, 2131231276));
 
                 AppCompatTextView monthlyTextView = premium.findViewById(2131362793);
                 monthlyTextView.setTextColor(premium.getResources().getColor(2131099682));
@@ -110,12 +104,12 @@ public final class PremiumClickListener implements View.OnClickListener {
                 premium.findViewById(2131362060).setVisibility(4);
                 return;
             default:
-                premiumFlags = Activity_Premium.PREMIUM_FLAGS;
+                premiumFlags = Activity_Premium.DEFAULT_STATE;
                 pendingCount = FormatUtils.pendingCount;
 
                 premium.selectedProductId = "videosaver_monthly";
-                premium.findViewById(2131361966).setBackground(ContextDrawables.getDrawable(premium, 2131231275));
-                premium.findViewById(2131361968).setBackground(ContextDrawables.getDrawable(premium, 2131231276));
+                premium.findViewById(2131361966).setBackground(ContextCompat.getDrawable(premium, 2131231275));
+                premium.findViewById(2131361968).setBackground(ContextCompat.getDrawable(premium, 2131231276));
 
                 monthlyTextView = premium.findViewById(2131362793);
                 monthlyTextView.setTextColor(premium.getResources().getColor(2131099677));

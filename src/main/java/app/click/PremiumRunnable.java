@@ -31,7 +31,7 @@ public final class PremiumRunnable implements Runnable {
         Activity_Premium premium = activity;
         switch (index) {
             case 0:
-                int premiumFlags = Activity_Premium.PREMIUM_FLAGS;
+                int premiumFlags = Activity_Premium.DEFAULT_STATE;
                 premium.getClass();
 
                 Dialog dialog = new Dialog(premium);
@@ -58,8 +58,7 @@ public final class PremiumRunnable implements Runnable {
                 // -1 makes the animation loop until the dialog closes.
                 animationView.setRepeatCount(-1);
 
-                animationView.T.add(com.airbnb.lottie.h_2.PLAY_OPTION);
-                animationView.N.k();
+                animationView.playAnimation();
 
                 // Showing on a finishing activity would fail with a bad window token.
                 if (!premium.isFinishing()) {
@@ -75,18 +74,18 @@ public final class PremiumRunnable implements Runnable {
                 handler.postDelayed(new TaskRunnable(premium, 24, dialog), 3000L);
                 return;
             case 1:
-                premiumFlags = Activity_Premium.PREMIUM_FLAGS;
+                premiumFlags = Activity_Premium.DEFAULT_STATE;
                 // Posting defers the price update until after the current message finishes.
                 handler = new Handler();
                 handler.post(new PremiumRunnable(premium, 4));
                 return;
             case 2:
-                premiumFlags = Activity_Premium.PREMIUM_FLAGS;
+                premiumFlags = Activity_Premium.DEFAULT_STATE;
                 handler = new Handler();
                 handler.post(new PremiumRunnable(premium, 3));
                 return;
             case 3:
-                premiumFlags = Activity_Premium.PREMIUM_FLAGS;
+                premiumFlags = Activity_Premium.DEFAULT_STATE;
                 AppCompatTextView monthlyPriceText = premium.findViewById(2131362806);
                 monthlyPriceText.setText(premium.getResources().getString(2131952202));
 
@@ -94,7 +93,7 @@ public final class PremiumRunnable implements Runnable {
                 yearlyPriceText.setText(premium.getResources().getString(2131951959));
                 return;
             default:
-                premiumFlags = Activity_Premium.PREMIUM_FLAGS;
+                premiumFlags = Activity_Premium.DEFAULT_STATE;
                 // These are the same two views as in case 3, filled with weeklyPrice and
                 // monthlyPrice.
                 monthlyPriceText = premium.findViewById(2131362806);

@@ -4,12 +4,12 @@ import daldelin.videosaver.storysaver.activity.ActivityPrivacy;
 
 import app.databinding.WebViewBinding;
 
-import backpress.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Enabled from construction.
  */
-public final class PrivacyBackCallback extends BackPressCallback {
+public final class PrivacyBackCallback extends OnBackPressedCallback {
     public final WebViewBinding binding;
     public final ActivityPrivacy activity;
 
@@ -24,7 +24,7 @@ public final class PrivacyBackCallback extends BackPressCallback {
      * page.
      */
     @Override
-    public final void handleBackPressed() {
+    public final void handleOnBackPressed() {
         if (binding.webView.canGoBack()) {
             binding.webView.goBack();
         } else {

@@ -6,6 +6,9 @@ import daldelin.videosaver.storysaver.activity.ActivityHome;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
+
 import app.databinding.RatingRowBaseBinding;
 
 /**
@@ -39,43 +42,43 @@ public final class RatingStarsClickListener implements View.OnClickListener {
                 // Ratings 1 to 3 show text_lets_try_lake_light and ratings 4 and 5 show
                 // rate_button, matching the threshold of 3 in DialogClickListener.
                 ratingRowBaseBinding.labelTwo.setText(homeActivity.getString(R.string.text_lets_try_lake_light));
-                Drawable oneStarIconOne = Z.a_2.b(homeActivity, R.drawable.ic_star_with_border_yellow_36dp);
+                Drawable oneStarIconOne = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_with_border_yellow_36dp);
                 ratingRowBaseBinding.iconOne.setImageDrawable(oneStarIconOne);
-                Drawable oneStarIconTwo = Z.a_2.b(homeActivity, R.drawable.ic_star_white_36dp);
+                Drawable oneStarIconTwo = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_white_36dp);
                 ratingRowBaseBinding.iconTwo.setImageDrawable(oneStarIconTwo);
-                Drawable oneStarIconThree = Z.a_2.b(homeActivity, R.drawable.ic_star_white_36dp_1);
+                Drawable oneStarIconThree = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_white_36dp_1);
                 ratingRowBaseBinding.iconThree.setImageDrawable(oneStarIconThree);
-                Drawable oneStarIconFour = Z.a_2.b(homeActivity, R.drawable.ic_star_white_36dp_3);
+                Drawable oneStarIconFour = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_white_36dp_3);
                 ratingRowBaseBinding.iconFour.setImageDrawable(oneStarIconFour);
-                Drawable oneStarIconFive = Z.a_2.b(homeActivity, R.drawable.ic_star_white_36dp_5);
+                Drawable oneStarIconFive = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_white_36dp_5);
                 ratingRowBaseBinding.iconFive.setImageDrawable(oneStarIconFive);
                 return;
             case 1:
                 homeActivity.updateRetryCount = 2;
                 ratingRowBaseBinding.labelTwo.setText(homeActivity.getString(R.string.text_lets_try_lake_light));
-                Drawable twoStarsIconOne = Z.a_2.b(homeActivity, R.drawable.ic_star_with_border_yellow_36dp);
+                Drawable twoStarsIconOne = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_with_border_yellow_36dp);
                 ratingRowBaseBinding.iconOne.setImageDrawable(twoStarsIconOne);
-                Drawable twoStarsIconTwo = Z.a_2.b(homeActivity, R.drawable.ic_star_white_36dp_0);
+                Drawable twoStarsIconTwo = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_white_36dp_0);
                 ratingRowBaseBinding.iconTwo.setImageDrawable(twoStarsIconTwo);
-                Drawable twoStarsIconThree = Z.a_2.b(homeActivity, R.drawable.ic_star_white_36dp_1);
+                Drawable twoStarsIconThree = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_white_36dp_1);
                 ratingRowBaseBinding.iconThree.setImageDrawable(twoStarsIconThree);
-                Drawable twoStarsIconFour = Z.a_2.b(homeActivity, R.drawable.ic_star_white_36dp_3);
+                Drawable twoStarsIconFour = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_white_36dp_3);
                 ratingRowBaseBinding.iconFour.setImageDrawable(twoStarsIconFour);
-                Drawable twoStarsIconFive = Z.a_2.b(homeActivity, R.drawable.ic_star_white_36dp_5);
+                Drawable twoStarsIconFive = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_white_36dp_5);
                 ratingRowBaseBinding.iconFive.setImageDrawable(twoStarsIconFive);
                 return;
             case 2:
                 homeActivity.updateRetryCount = 3;
                 ratingRowBaseBinding.labelTwo.setText(homeActivity.getString(R.string.text_lets_try_lake_light));
-                Drawable threeStarsIconOne = Z.a_2.b(homeActivity, R.drawable.ic_star_with_border_yellow_36dp);
+                Drawable threeStarsIconOne = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_with_border_yellow_36dp);
                 ratingRowBaseBinding.iconOne.setImageDrawable(threeStarsIconOne);
-                Drawable threeStarsIconTwo = Z.a_2.b(homeActivity, R.drawable.ic_star_white_36dp_0);
+                Drawable threeStarsIconTwo = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_white_36dp_0);
                 ratingRowBaseBinding.iconTwo.setImageDrawable(threeStarsIconTwo);
-                Drawable threeStarsIconThree = Z.a_2.b(homeActivity, R.drawable.ic_star_white_36dp_2);
+                Drawable threeStarsIconThree = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_white_36dp_2);
                 ratingRowBaseBinding.iconThree.setImageDrawable(threeStarsIconThree);
-                Drawable threeStarsIconFour = Z.a_2.b(homeActivity, R.drawable.ic_star_white_36dp_3);
+                Drawable threeStarsIconFour = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_white_36dp_3);
                 ratingRowBaseBinding.iconFour.setImageDrawable(threeStarsIconFour);
-                Drawable threeStarsIconFive = Z.a_2.b(homeActivity, R.drawable.ic_star_white_36dp_5);
+                Drawable threeStarsIconFive = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_white_36dp_5);
                 ratingRowBaseBinding.iconFive.setImageDrawable(threeStarsIconFive);
                 return;
             case 3:
@@ -84,15 +87,15 @@ public final class RatingStarsClickListener implements View.OnClickListener {
                 ratingRowBaseBinding.labelTwo.setText(homeActivity.getString(R.string.rate_button));
                 homeActivity.updateRetryCount = 4;
 
-                Drawable fourStarsIconOne = Z.a_2.b(homeActivity, R.drawable.ic_star_with_border_yellow_36dp);
+                Drawable fourStarsIconOne = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_with_border_yellow_36dp);
                 ratingRowBaseBinding.iconOne.setImageDrawable(fourStarsIconOne);
-                Drawable fourStarsIconTwo = Z.a_2.b(homeActivity, R.drawable.ic_star_white_36dp_0);
+                Drawable fourStarsIconTwo = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_white_36dp_0);
                 ratingRowBaseBinding.iconTwo.setImageDrawable(fourStarsIconTwo);
-                Drawable fourStarsIconThree = Z.a_2.b(homeActivity, R.drawable.ic_star_white_36dp_2);
+                Drawable fourStarsIconThree = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_white_36dp_2);
                 ratingRowBaseBinding.iconThree.setImageDrawable(fourStarsIconThree);
-                Drawable fourStarsIconFour = Z.a_2.b(homeActivity, R.drawable.ic_star_white_36dp_4);
+                Drawable fourStarsIconFour = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_white_36dp_4);
                 ratingRowBaseBinding.iconFour.setImageDrawable(fourStarsIconFour);
-                Drawable fourStarsIconFive = Z.a_2.b(homeActivity, R.drawable.ic_star_white_36dp_5);
+                Drawable fourStarsIconFive = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_white_36dp_5);
                 ratingRowBaseBinding.iconFive.setImageDrawable(fourStarsIconFive);
 
                 return;
@@ -102,15 +105,15 @@ public final class RatingStarsClickListener implements View.OnClickListener {
                 int j = ActivityHome.INITIAL_STATE;
                 ratingRowBaseBinding.labelTwo.setText(homeActivity.getString(R.string.rate_button));
                 homeActivity.updateRetryCount = 5;
-                Drawable fiveStarsIconOne = Z.a_2.b(homeActivity, R.drawable.ic_star_with_border_yellow_36dp);
+                Drawable fiveStarsIconOne = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_with_border_yellow_36dp);
                 ratingRowBaseBinding.iconOne.setImageDrawable(fiveStarsIconOne);
-                Drawable fiveStarsIconTwo = Z.a_2.b(homeActivity, R.drawable.ic_star_white_36dp_0);
+                Drawable fiveStarsIconTwo = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_white_36dp_0);
                 ratingRowBaseBinding.iconTwo.setImageDrawable(fiveStarsIconTwo);
-                Drawable fiveStarsIconThree = Z.a_2.b(homeActivity, R.drawable.ic_star_white_36dp_2);
+                Drawable fiveStarsIconThree = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_white_36dp_2);
                 ratingRowBaseBinding.iconThree.setImageDrawable(fiveStarsIconThree);
-                Drawable fiveStarsIconFour = Z.a_2.b(homeActivity, R.drawable.ic_star_white_36dp_4);
+                Drawable fiveStarsIconFour = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_white_36dp_4);
                 ratingRowBaseBinding.iconFour.setImageDrawable(fiveStarsIconFour);
-                Drawable fiveStarsIconFive = Z.a_2.b(homeActivity, R.drawable.ic_star_white_36dp_6);
+                Drawable fiveStarsIconFive = ContextCompat.getDrawable(homeActivity, R.drawable.ic_star_white_36dp_6);
                 ratingRowBaseBinding.iconFive.setImageDrawable(fiveStarsIconFive);
                 return;
         }

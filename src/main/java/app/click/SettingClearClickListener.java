@@ -16,9 +16,7 @@ import android.widget.Toast;
 import java.io.File;
 import java.util.concurrent.Executors;
 
-import callback.ItemSelectCallback;
-
-import task.TaskRunner;
+import app.task.TaskRunner;
 
 import util.CookieClearTask;
 
@@ -27,10 +25,10 @@ import storage.CookieRemovalCallback;
 import storage.FileUtils;
 
 import ads.request.HistoryDaoImpl;
-import ads.request.WaitingRequestManager;
+import ads.request.InputHistoryDaoImpl;
 
-import store.HistoryStore;
-import store.SettingsStore;
+import viewmodel.HistoryStore;
+import viewmodel.SessionViewModel;
 
 /**
  * One listener class serves every settings dialog button, with the action chosen by classId.
@@ -59,21 +57,21 @@ public final class SettingClearClickListener implements View.OnClickListener {
                 // finish.
                 dialog.dismiss();
                 ActivitySetting activity = setting;
-                HistoryStore viewModel = activity.storageViewModel;
+                HistoryStore viewModel = activity.historyStore;
                 if (viewModel != null) {
-                    HistoryRepository repository = viewModel.database;
+                    HistoryDaoImpl repository = viewModel.historyDao;
                     // getClass() throws if repository is null, so nothing is queued without a
                     // repository.
                     repository.getClass();
                     // Each clear gets its own new single-thread executor, which keeps database
                     // work off the UI thread.
-                    Executors.newSingleThreadExecutor().execute(new TaskRunner(12, (HistoryDaoImpl) repository.dao));
+                    Executors.newSingleThreadExecutor().execute(new TaskRunner(12, repository));
                 }
-                SettingsStore viewModel2 = activity.settingsViewModel;
+                SessionViewModel viewModel2 = activity.settingsViewModel;
                 if (viewModel2 != null) {
-                    ItemSelectCallback dao = viewModel2.callback;
+                    InputHistoryDaoImpl dao = viewModel2.inputHistoryDao;
                     dao.getClass();
-                    Executors.newSingleThreadExecutor().execute(new TaskRunner(13, (WaitingRequestManager) dao.manager));
+                    Executors.newSingleThreadExecutor().execute(new TaskRunner(13, dao));
                 }
                 Toast.makeText(activity, "History cleared", Toast.LENGTH_SHORT).show();
                 break;
@@ -87,7 +85,7 @@ public final class SettingClearClickListener implements View.OnClickListener {
                     // A missing or non-directory cache skips deletion and its toast, but "Cache
                     // cleared" is still shown below.
                     if (cacheDir != null && cacheDir.isDirectory()) {
-                        ActivitySetting.deleteRecursive(cacheDir);
+                        ActivitySetting.deleteRecursively(cacheDir);
                         Toast.makeText(context2, context2.getString(2131951707), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
@@ -143,7 +141,7 @@ public final class SettingClearClickListener implements View.OnClickListener {
                     intent.addFlags(65536);
                     activity2.startActivity(intent);
                 } else {
-                    ApplicationDownloader.editor.putBoolean("rateUsLakeLight", true).apply();
+                    ApplicationDownloader.prefsEditor.putBoolean("rateUsLakeLight", true).apply();
                     activity2.startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse("https://play.google.com/store/apps/details?id=daldelin.videosaver.storysaver")));
                 }
                 break;

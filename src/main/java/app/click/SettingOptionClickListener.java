@@ -1,7 +1,7 @@
 package app.click;
 
 import daldelin.videosaver.storysaver.activity.ActivitySetting;
-import app.content.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import app.databinding.RatingRowBaseBinding;
 
 import android.view.View;
@@ -53,47 +53,47 @@ public final class SettingOptionClickListener implements View.OnClickListener {
         if (n == 1) {
             setting.selectedIndex = 1;
             binding.labelTwo.setText(setting.getString(2131951851));
-            binding.iconOne.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231013));
-            binding.iconTwo.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231014));
-            binding.iconThree.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231017));
-            binding.iconFour.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231019));
-            binding.iconFive.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231021));
+            binding.iconOne.setImageDrawable(ContextCompat.getDrawable(setting, 2131231013));
+            binding.iconTwo.setImageDrawable(ContextCompat.getDrawable(setting, 2131231014));
+            binding.iconThree.setImageDrawable(ContextCompat.getDrawable(setting, 2131231017));
+            binding.iconFour.setImageDrawable(ContextCompat.getDrawable(setting, 2131231019));
+            binding.iconFive.setImageDrawable(ContextCompat.getDrawable(setting, 2131231021));
         } else if (n == 2) {
             setting.selectedIndex = 2;
             binding.labelTwo.setText(setting.getString(2131951851));
-            binding.iconOne.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231013));
-            binding.iconTwo.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231015));
-            binding.iconThree.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231017));
-            binding.iconFour.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231019));
-            binding.iconFive.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231021));
+            binding.iconOne.setImageDrawable(ContextCompat.getDrawable(setting, 2131231013));
+            binding.iconTwo.setImageDrawable(ContextCompat.getDrawable(setting, 2131231015));
+            binding.iconThree.setImageDrawable(ContextCompat.getDrawable(setting, 2131231017));
+            binding.iconFour.setImageDrawable(ContextCompat.getDrawable(setting, 2131231019));
+            binding.iconFive.setImageDrawable(ContextCompat.getDrawable(setting, 2131231021));
         } else if (n == 3) {
             setting.selectedIndex = 3;
             binding.labelTwo.setText(setting.getString(2131951851));
-            binding.iconOne.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231013));
-            binding.iconTwo.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231015));
-            binding.iconThree.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231016));
-            binding.iconFour.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231019));
-            binding.iconFive.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231021));
+            binding.iconOne.setImageDrawable(ContextCompat.getDrawable(setting, 2131231013));
+            binding.iconTwo.setImageDrawable(ContextCompat.getDrawable(setting, 2131231015));
+            binding.iconThree.setImageDrawable(ContextCompat.getDrawable(setting, 2131231016));
+            binding.iconFour.setImageDrawable(ContextCompat.getDrawable(setting, 2131231019));
+            binding.iconFive.setImageDrawable(ContextCompat.getDrawable(setting, 2131231021));
         } else if (n == 4) {
             int defaultFlags = ActivitySetting.DEFAULT_FLAGS;
             // From level 4 upward the label switches to the second string. Here selectedIndex is
             // written after the label instead of before it, which has no visible effect.
             binding.labelTwo.setText(setting.getString(2131952103));
             setting.selectedIndex = 4;
-            binding.iconOne.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231013));
-            binding.iconTwo.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231015));
-            binding.iconThree.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231016));
-            binding.iconFour.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231018));
-            binding.iconFive.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231021));
+            binding.iconOne.setImageDrawable(ContextCompat.getDrawable(setting, 2131231013));
+            binding.iconTwo.setImageDrawable(ContextCompat.getDrawable(setting, 2131231015));
+            binding.iconThree.setImageDrawable(ContextCompat.getDrawable(setting, 2131231016));
+            binding.iconFour.setImageDrawable(ContextCompat.getDrawable(setting, 2131231018));
+            binding.iconFive.setImageDrawable(ContextCompat.getDrawable(setting, 2131231021));
         } else {
             int defaultFlags = ActivitySetting.DEFAULT_FLAGS;
             binding.labelTwo.setText(setting.getString(2131952103));
             setting.selectedIndex = 5;
-            binding.iconOne.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231013));
-            binding.iconTwo.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231015));
-            binding.iconThree.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231016));
-            binding.iconFour.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231018));
-            binding.iconFive.setImageDrawable(ContextDrawables.getDrawable(setting, 2131231020));
+            binding.iconOne.setImageDrawable(ContextCompat.getDrawable(setting, 2131231013));
+            binding.iconTwo.setImageDrawable(ContextCompat.getDrawable(setting, 2131231015));
+            binding.iconThree.setImageDrawable(ContextCompat.getDrawable(setting, 2131231016));
+            binding.iconFour.setImageDrawable(ContextCompat.getDrawable(setting, 2131231018));
+            binding.iconFive.setImageDrawable(ContextCompat.getDrawable(setting, 2131231020));
         }
     }
 

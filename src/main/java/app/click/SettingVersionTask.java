@@ -32,11 +32,11 @@ public final class SettingVersionTask implements Runnable {
                 ActivitySetting adapter = setting;
                 int flag = ActivitySetting.DEFAULT_FLAGS;
                 try {
-                    // The version name is kept in searchEngine for mode 1 to read.
-                    adapter.searchEngine = adapter.getPackageManager().getPackageInfo(adapter.getPackageName(), 0).versionName;
+                    // The version name is kept in selectedValue for mode 1 to read.
+                    adapter.selectedValue = adapter.getPackageManager().getPackageInfo(adapter.getPackageName(), 0).versionName;
                 } catch (PackageManager.NameNotFoundException e) {
                     // If the lookup fails, a fixed string is used, so mode 1 never formats a null.
-                    adapter.searchEngine = "1.63";
+                    adapter.selectedValue = "1.63";
                     e.printStackTrace();
                 }
                 // The text view is updated on the main looper. The value is written before this
@@ -46,12 +46,12 @@ public final class SettingVersionTask implements Runnable {
             default:
                 ActivitySetting adapter2 = setting;
                 int flag2 = ActivitySetting.DEFAULT_FLAGS;
-                String format = androidx.fragment.app.S_2.o(adapter2.getString(2131951692), "<font color='black'> ", adapter2.searchEngine, " </font>");
+                String format = adapter2.getString(2131951692) + "<font color='black'> " + adapter2.selectedValue + " </font>";
                 SettingsBinding binding = adapter2.binding;
-                if (binding != null && binding.nameText != null) {
+                if (binding != null && binding.firstText != null) {
                     // Html.fromHtml renders the font tag around the version. This is skipped if
                     // the view is gone.
-                    adapter2.binding.nameText.setText(Html.fromHtml(format), TextView.BufferType.SPANNABLE);
+                    adapter2.binding.firstText.setText(Html.fromHtml(format), TextView.BufferType.SPANNABLE);
                 }
                 break;
         }

@@ -20,12 +20,13 @@ import android.view.WindowManager
 import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.DataBindingUtil
 
 import app.appopen.FormatUtils
 import app.browser.SelectionDialogFragment
 import app.browser.ThemeFragment
 import app.databinding.RatingRowBaseBinding
-import app.databinding.SubscriptionDialogBinding
+import app.databinding.SummaryBaseBinding
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -34,7 +35,7 @@ import java.util.Locale
 
 /**
  * One listener per settings row; action picks the behaviour, and every branch bumps
- * FormatUtils.clickCount before doing its own work. Any action outside 0..12 falls through to
+ * FormatUtils.pendingCount before doing its own work. Any action outside 0..12 falls through to
  * opening ActivityPrivacy.
  */
 class SettingsItemClickListener(
@@ -44,11 +45,11 @@ class SettingsItemClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                FormatUtils.clickCount++
+                FormatUtils.pendingCount++
                 activity.finish()
             }
             1 -> {
-                FormatUtils.clickCount++
+                FormatUtils.pendingCount++
                 activity.startActivity(
                     Intent(
                         activity,
@@ -57,7 +58,7 @@ class SettingsItemClickListener(
                 )
             }
             2 -> {
-                FormatUtils.clickCount++
+                FormatUtils.pendingCount++
                 activity.startActivity(
                     Intent(
                         activity,
@@ -67,7 +68,7 @@ class SettingsItemClickListener(
             }
             // The "isSetting" extra tells ActivityLanguage it was opened from settings.
             3 -> {
-                FormatUtils.clickCount++
+                FormatUtils.pendingCount++
                 activity.startActivity(
                     Intent(
                         activity,
@@ -76,9 +77,9 @@ class SettingsItemClickListener(
                 )
             }
             4 -> {
-                FormatUtils.clickCount++
+                FormatUtils.pendingCount++
                 val options = arrayOf("Basic", "Standard")
-                val dialogView = SubscriptionDialogBinding.inflate(activity.layoutInflater)
+                val dialogView = DataBindingUtil.inflate<SummaryBaseBinding>(activity.layoutInflater, R.layout.dialog_user_subscription_details, null, false)
 
                 // Create the dialog
                 val dialog = Dialog(activity, R.style.AlertDialogTheme)
@@ -88,25 +89,25 @@ class SettingsItemClickListener(
                 dialog.setCancelable(true)
                 dialog.setCanceledOnTouchOutside(true)
 
-                val purchaseStateCode = ApplicationDownloader.J.getInt("subscriptionPurchaseStateLakeLight", 0)
+                val purchaseStateCode = ApplicationDownloader.preferences.getInt("subscriptionPurchaseStateLakeLight", 0)
                 val stateTextView = dialogView.labelSix
 
                 // 1 shows Active and 2 shows Pending. Any other stored value, or the default 0
                 // when the key is absent, shows Unspecified.
                 if (purchaseStateCode == 1) {
                     stateTextView.text = "Active"
-                } else if (ApplicationDownloader.J.getInt("subscriptionPurchaseStateLakeLight", 0) == 2) {
+                } else if (ApplicationDownloader.preferences.getInt("subscriptionPurchaseStateLakeLight", 0) == 2) {
                     stateTextView.text = "Pending"
                 } else {
                     stateTextView.text = "Unspecified"
                 }
 
-                val purchasePrice = ApplicationDownloader.J.getString("subscriptionMonthPriceLakeLight", "")
+                val purchasePrice = ApplicationDownloader.preferences.getString("subscriptionMonthPriceLakeLight", "")
                 dialogView.labelFive.text = purchasePrice
 
                 // True only when the stored id matches "videosaver_weekly" exactly. An absent key
                 // reads as "", so the dialog falls back to Standard/Monthly.
-                val productId = ApplicationDownloader.J.getString("subscriptionProductIdLakeLight", "") == "videosaver_weekly"
+                val productId = ApplicationDownloader.preferences.getString("subscriptionProductIdLakeLight", "") == "videosaver_weekly"
                 val labelFour = dialogView.labelFour
                 val labelSeven = dialogView.labelSeven
 
@@ -118,19 +119,19 @@ class SettingsItemClickListener(
                     labelSeven.text = "Monthly"
                 }
 
-                val autoRenewing = ApplicationDownloader.J.getBoolean("subscriptionIsAutoRenewingLakeLight", false)
+                val autoRenewing = ApplicationDownloader.preferences.getBoolean("subscriptionIsAutoRenewingLakeLight", false)
                 dialogView.labelOne.text = autoRenewing.toString()
 
                 // Format the purchase time
                 val dateFormat = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
                 // The default 0L formats as the epoch start in the device's time zone when no
                 // purchase time is stored.
-                val purchaseTime = ApplicationDownloader.J.getLong("subscriptionPurchaseTimeLakeLight", 0L)
+                val purchaseTime = ApplicationDownloader.preferences.getLong("subscriptionPurchaseTimeLakeLight", 0L)
                 val formattedPurchaseTime = dateFormat.format(Date(purchaseTime))
                 dialogView.labelTwo.text = formattedPurchaseTime
 
                 // Calculate and format the expiry date
-                val subscriptionEndText = if (ApplicationDownloader.J.getString("subscriptionBillingPeriodLakeLight", "") == "") {
+                val subscriptionEndText = if (ApplicationDownloader.preferences.getString("subscriptionBillingPeriodLakeLight", "") == "") {
                     View.INVISIBLE
                 } else {
                     View.VISIBLE
@@ -139,8 +140,8 @@ class SettingsItemClickListener(
                 if (subscriptionEndText == View.INVISIBLE) {
                     dialogView.labelThree.visibility = View.INVISIBLE
                 } else {
-                    val purchaseTimeMillis = ApplicationDownloader.J.getLong("subscriptionPurchaseTimeLakeLight", 0L)
-                    val billingPeriod = ApplicationDownloader.J.getString("subscriptionBillingPeriodLakeLight", "")!!
+                    val purchaseTimeMillis = ApplicationDownloader.preferences.getLong("subscriptionPurchaseTimeLakeLight", 0L)
+                    val billingPeriod = ApplicationDownloader.preferences.getString("subscriptionBillingPeriodLakeLight", "")!!
 
                     val calendar = Calendar.getInstance().apply {
                         timeInMillis = purchaseTimeMillis
@@ -177,8 +178,8 @@ class SettingsItemClickListener(
                 }
             }
             5 -> {
-                FormatUtils.clickCount++
-                val engineItems = activity.engineItems
+                FormatUtils.pendingCount++
+                val engineItems = activity.searchEngineItems
                 val spKey = activity.getString(R.string.key_DefaultSearchEngine)
 
                 val fragment = SelectionDialogFragment()
@@ -194,11 +195,11 @@ class SettingsItemClickListener(
                 fragment.show(activity.supportFragmentManager, "check_list_dialog")
             }
             6 -> {
-                FormatUtils.clickCount++
+                FormatUtils.pendingCount++
                 ThemeFragment().show(activity.supportFragmentManager, "dialog")
             }
             7 -> {
-                FormatUtils.clickCount++
+                FormatUtils.pendingCount++
                 val dialog = Dialog(activity, R.style.AlertDialogTheme)
                 dialog.setContentView(R.layout.warning_dialog)
                 val window: Window? = dialog.window
@@ -214,14 +215,14 @@ class SettingsItemClickListener(
                 // container does.
                 dialog.setCancelable(false)
                 dialog.show()
-                val dialogTopic = dialog.findViewById<AppCompatTextView>(R.id.label_two)
+                val dialogTopic = dialog.findViewById<AppCompatTextView>(R.id.label_two)!!
                 dialogTopic.text = activity.getString(R.string.clear_recent_history)
 
-                val dialogBodyIntro = dialog.findViewById<AppCompatTextView>(R.id.label_three)
+                val dialogBodyIntro = dialog.findViewById<AppCompatTextView>(R.id.label_three)!!
                 dialogBodyIntro.text = activity.getString(R.string.this_will_clear_all_your_recent_history)
 
-                val decline = dialog.findViewById<View>(R.id.decline_container)
-                val accept = dialog.findViewById<View>(R.id.accept_container)
+                val decline = dialog.findViewById<View>(R.id.decline_container)!!
+                val accept = dialog.findViewById<View>(R.id.accept_container)!!
 
                 // Decline codes 7, 6 and 8 and clear codes 1, 0 and 2 are paired per dialog. Keep
                 // each pair together if a branch is renumbered.
@@ -230,7 +231,7 @@ class SettingsItemClickListener(
             }
             // This branch sets no title or body, so the warning_dialog layout's own text is shown.
             8 -> {
-                FormatUtils.clickCount++
+                FormatUtils.pendingCount++
                 val dialog = Dialog(activity, R.style.AlertDialogTheme)
                 dialog.setContentView(R.layout.warning_dialog)
                 val window: Window? = dialog.window
@@ -243,14 +244,14 @@ class SettingsItemClickListener(
                 dialog.setCancelable(false)
                 dialog.show()
 
-                val decline = dialog.findViewById<View>(R.id.decline_container)
-                val accept = dialog.findViewById<View>(R.id.accept_container)
+                val decline = dialog.findViewById<View>(R.id.decline_container)!!
+                val accept = dialog.findViewById<View>(R.id.accept_container)!!
 
                 decline.setOnClickListener(DialogDismissListener(dialog, 6))
                 accept.setOnClickListener(SettingClearClickListener(dialog, activity, 0))
             }
             9 -> {
-                FormatUtils.clickCount++
+                FormatUtils.pendingCount++
                 val dialog = Dialog(activity, R.style.AlertDialogTheme)
                 dialog.setContentView(R.layout.warning_dialog)
                 val window: Window? = dialog.window
@@ -263,20 +264,20 @@ class SettingsItemClickListener(
                 dialog.setCancelable(false)
                 dialog.show()
 
-                val dialogTopic = dialog.findViewById<AppCompatTextView>(R.id.label_two)
+                val dialogTopic = dialog.findViewById<AppCompatTextView>(R.id.label_two)!!
                 dialogTopic.text = activity.getString(R.string.clear_bookmarks_history)
 
-                val dialogBodyIntro = dialog.findViewById<AppCompatTextView>(R.id.label_three)
+                val dialogBodyIntro = dialog.findViewById<AppCompatTextView>(R.id.label_three)!!
                 dialogBodyIntro.text = activity.getString(R.string.this_will_clear_all_your_bookmarks)
 
-                val decline = dialog.findViewById<View>(R.id.decline_container)
-                val accept = dialog.findViewById<View>(R.id.accept_container)
+                val decline = dialog.findViewById<View>(R.id.decline_container)!!
+                val accept = dialog.findViewById<View>(R.id.accept_container)!!
 
                 decline.setOnClickListener(DialogDismissListener(dialog, 8))
                 accept.setOnClickListener(SettingClearClickListener(dialog, activity, 2))
             }
             10 -> {
-                FormatUtils.clickCount++
+                FormatUtils.pendingCount++
                 activity.startActivity(
                     Intent(
                         activity,
@@ -285,7 +286,7 @@ class SettingsItemClickListener(
                 )
             }
             11 -> {
-                FormatUtils.clickCount++
+                FormatUtils.pendingCount++
                 val url = "https://play.google.com/store/apps/details?id=" + activity.packageName
 
                 val sendIntent: Intent = Intent().apply {
@@ -304,8 +305,8 @@ class SettingsItemClickListener(
             }
 
             12 -> {
-                FormatUtils.clickCount++
-                val rateUs = ApplicationDownloader.J.getBoolean("rateUsLakeLight",false)
+                FormatUtils.pendingCount++
+                val rateUs = ApplicationDownloader.preferences.getBoolean("rateUsLakeLight",false)
                 // Once rateUsLakeLight is true, the dialog is never built again; only a toast
                 // appears.
                 if (!rateUs){
@@ -352,7 +353,7 @@ class SettingsItemClickListener(
                 }
             }
             else -> {
-                FormatUtils.clickCount++
+                FormatUtils.pendingCount++
                 activity.startActivity(
                     Intent(
                         activity,

@@ -33,7 +33,7 @@ public final class ToastTask implements Runnable {
                 return;
             default:
                 int i3 = ActivityM.defaultTabIndex;
-                HashSet hosts = HostWhitelist.hosts;
+                HashSet hosts = HostWhitelist.trustedHosts;
                 // Any action other than 0 or 1 starts a ShareTask with code 1 instead of showing a
                 // toast.
                 new ShareTask(1, activity).execute(new Void[0]);

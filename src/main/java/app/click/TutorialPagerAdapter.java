@@ -10,7 +10,11 @@ import android.os.Bundle;
 import app.browser.LayoutFragment;
 import app.browser.StepPageFragment;
 import app.category.CategoryFragment;
-import app.pager.FragmentPageAdapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +23,7 @@ import java.util.List;
  * Pager adapter whose mode picks what pages holds. Modes 0-2 hold ready fragments; mode 3 holds
  * DpCreatorCategory items.
  */
-public final class TutorialPagerAdapter extends FragmentPageAdapter {
+public final class TutorialPagerAdapter extends FragmentStateAdapter {
     public final int mode;
     public List pages;
 
@@ -27,15 +31,15 @@ public final class TutorialPagerAdapter extends FragmentPageAdapter {
      * Mode 3 leaves pages null. It must be assigned before the pager asks for a count or a page,
      * or getItemCount throws NullPointerException.
      */
-    public TutorialPagerAdapter(androidx.fragment.app.O_2 fragmentManager, androidx.lifecycle.u_2 lifecycle) {
+    public TutorialPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         this.mode = 3;
     }
 
     public TutorialPagerAdapter(ActivityOnboarding activity) {
-        super(activity.A(), activity.J);
+        super(activity.getSupportFragmentManager(), activity.getLifecycle());
         this.mode = 2;
-        ArrayList<androidx.fragment.app.s_2> list = new ArrayList<>();
+        ArrayList<Fragment> list = new ArrayList<>();
         this.pages = list;
         new LayoutFragment();
         // The pages are shown in the order they are added here, with the step page third.
@@ -48,9 +52,9 @@ public final class TutorialPagerAdapter extends FragmentPageAdapter {
     }
 
     public TutorialPagerAdapter(ActivityHowToDownload activity) {
-        super(activity.A(), activity.J);
+        super(activity.getSupportFragmentManager(), activity.getLifecycle());
         this.mode = 1;
-        ArrayList<androidx.fragment.app.s_2> list = new ArrayList<>();
+        ArrayList<Fragment> list = new ArrayList<>();
         this.pages = list;
         new LayoutFragment();
         list.add(LayoutFragment.newInstance(2131558523));
@@ -68,9 +72,9 @@ public final class TutorialPagerAdapter extends FragmentPageAdapter {
      * pages.
      */
     public TutorialPagerAdapter(ActivityDownloadProgress activity) {
-        super(activity.A(), activity.J);
+        super(activity.getSupportFragmentManager(), activity.getLifecycle());
         this.mode = 0;
-        ArrayList<androidx.fragment.app.s_2> list = new ArrayList<>();
+        ArrayList<Fragment> list = new ArrayList<>();
         this.pages = list;
     }
 
@@ -91,22 +95,22 @@ public final class TutorialPagerAdapter extends FragmentPageAdapter {
 
     // Modes 0-2 hold ready fragments; mode 3 holds categories and builds a fragment per page.
     @Override
-    public final androidx.fragment.app.s_2 createFragment(int position) {
+    public final Fragment createFragment(int position) {
         switch (this.mode) {
             case 0:
-                return (androidx.fragment.app.s_2)((ArrayList)this.pages).get(position);
+                return (Fragment)((ArrayList)this.pages).get(position);
             case 1:
-                return (androidx.fragment.app.s_2)((ArrayList)this.pages).get(position);
+                return (Fragment)((ArrayList)this.pages).get(position);
             case 2:
-                return (androidx.fragment.app.s_2)((ArrayList)this.pages).get(position);
+                return (Fragment)((ArrayList)this.pages).get(position);
             default:
                 // Each call builds a new fragment whose "category" argument carries the id of the
                 // category at that position.
                 String id = ((DpCreatorCategory)this.pages.get(position)).getId();
-                androidx.fragment.app.s_2 fragment = new CategoryFragment();
+                Fragment fragment = new CategoryFragment();
                 Bundle arguments = new Bundle();
                 arguments.putString("category", id);
-                fragment.W(arguments);
+                fragment.setArguments(arguments);
                 return fragment;
         }
     }

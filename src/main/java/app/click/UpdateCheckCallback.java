@@ -2,11 +2,18 @@ package app.click;
 
 import daldelin.videosaver.storysaver.activity.ActivityHome;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the update info result. Mode 0 passes 1 and other modes pass 0; the same number must go
- * to both the k_2.a lookup and startUpdateFlow.
+ * to both the AppUpdateOptions lookup and startUpdateFlow.
  */
-public final class UpdateCheckCallback implements Z7.l_2 {
+public final class UpdateCheckCallback implements Function1<Object, Unit> {
     public final int mode;
     public final ActivityHome home;
 
@@ -16,29 +23,29 @@ public final class UpdateCheckCallback implements Z7.l_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        M7.j_2 unit = M7.j_2.a;
+    public final Unit invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         ActivityHome activityHome = this.home;
         switch (this.mode) {
             case 0:
-                com.google.android.play.core.appupdate.a_2 appUpdateInfo = (com.google.android.play.core.appupdate.a_2) obj;
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
                 int initialState = ActivityHome.INITIAL_STATE;
-                a8.h_2.e(appUpdateInfo, "appUpdateInfo");
+                Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
                 // The flow starts only when both checks pass. Otherwise status 11 shows the ready
                 // snackbar, and anything else does nothing.
-                if (appUpdateInfo.a == 2 && appUpdateInfo.a(com.google.android.play.core.appupdate.k_2.a(1)) != null) {
+                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
                     activityHome.startUpdateFlow(appUpdateInfo, 1);
-                } else if (appUpdateInfo.b == 11) {
+                } else if (appUpdateInfo.installStatus() == 11) {
                     activityHome.showUpdateReadySnackbar();
                 }
                 return unit;
             default:
-                com.google.android.play.core.appupdate.a_2 updateInfo = (com.google.android.play.core.appupdate.a_2) obj;
+                AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
                 int homeState = ActivityHome.INITIAL_STATE;
-                a8.h_2.e(updateInfo, "appUpdateInfo");
-                if (updateInfo.a == 2 && updateInfo.a(com.google.android.play.core.appupdate.k_2.a(0)) != null) {
+                Intrinsics.checkNotNullParameter(updateInfo, "appUpdateInfo");
+                if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
                     activityHome.startUpdateFlow(updateInfo, 0);
-                } else if (updateInfo.b == 11) {
+                } else if (updateInfo.installStatus() == 11) {
                     activityHome.showUpdateReadySnackbar();
                 }
                 return unit;

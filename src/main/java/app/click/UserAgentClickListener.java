@@ -9,8 +9,8 @@ import android.widget.PopupWindow;
 import android.widget.Toast;
 
 import app.browser.BrowserFragment;
-import browsing.TabHolder;
-import browsing.WebViewHolder;
+import app.web.TabHolder;
+import app.web.WebViewHolder;
 
 import java.util.Iterator;
 
@@ -81,16 +81,16 @@ public final class UserAgentClickListener implements View.OnClickListener {
                 while (it2.hasNext()) {
                     BrowserFragment browserFragment2 = (BrowserFragment) it2.next();
                     // Each tab's icon follows the flag as read from that tab's own prefs.
-                    if (browserFragment2.prefs.getBoolean(browserFragment2.resourceString(2131952092), false)) {
+                    if (browserFragment2.prefs.getBoolean(browserFragment2.getString(2131952092), false)) {
                         // The on state clears the tint before setting its icon, while the off
                         // state sets a tint after its icon.
-                        browserFragment2.binding.desktopModeIcon.clearColorFilter();
-                        browserFragment2.binding.desktopModeIcon.setImageResource(2131231105);
-                        browserFragment2.binding.desktopModeLabel.setTextColor(browserFragment2.hostActivity().getResources().getColor(2131099677));
+                        browserFragment2.binding.imageTen.clearColorFilter();
+                        browserFragment2.binding.imageTen.setImageResource(2131231105);
+                        browserFragment2.binding.textFive.setTextColor(browserFragment2.hostActivity.getResources().getColor(2131099677));
                     } else {
-                        browserFragment2.binding.desktopModeIcon.setImageResource(2131231134);
-                        browserFragment2.binding.desktopModeLabel.setTextColor(browserFragment2.hostActivity().getResources().getColor(2131099682));
-                        browserFragment2.binding.desktopModeIcon.setColorFilter(browserFragment2.hostContext().getResources().getColor(2131099682));
+                        browserFragment2.binding.imageTen.setImageResource(2131231134);
+                        browserFragment2.binding.textFive.setTextColor(browserFragment2.hostActivity.getResources().getColor(2131099682));
+                        browserFragment2.binding.imageTen.setColorFilter(browserFragment2.hostActivity.getResources().getColor(2131099682));
                     }
                 }
                 PopupWindow popupWindow2 = activityM2.popupWindow;

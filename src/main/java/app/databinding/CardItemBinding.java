@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Base for card rows. Three text parameters share one type, so swapping two of them compiles but
  * binds the wrong views.
  */
-public abstract class CardItemBinding extends ViewDataBinding {
+public abstract class CardItemBinding extends androidx.databinding.m {
 
     public static final int defaultId;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a card with an image, root ConstraintLayout and four text views. Those four share one
  * type, so swapped arguments still compile.
  */
-public abstract class CardPanelBinding extends ViewDataBinding {
+public abstract class CardPanelBinding extends androidx.databinding.m {
 
     public static final int defaultId;
 

@@ -26,14 +26,14 @@ public final class CheckBoxBinding extends CheckBoxBindingBase {
   public long dirtyFlags = -1;
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.m;
 
+import daldelin.videosaver.storysaver.R;
+
 public final class DialogListBindingImpl extends DialogButtonListBinding {
 
     /**
@@ -45,14 +47,14 @@ public final class DialogListBindingImpl extends DialogButtonListBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -31,14 +31,14 @@ public final class DualPanelBinding extends DualPanelBindingBase {
   public long dirtyFlags = -1;
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -12,7 +12,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.click.AppHost;
+import app.layout.IncludedLayoutBinding;
+
+import daldelin.videosaver.storysaver.R;
 
 public final class FabPagerBindingImpl extends FabPagerBinding {
 
@@ -38,7 +40,7 @@ public final class FabPagerBindingImpl extends FabPagerBinding {
         // Slot 1 can be null. In that case the app bar is left unbound.
         View view1 = (View) binding[1];
         // Binds the included app bar layout.
-        if (view1 != null) { AppHost.bind(view1); }
+        if (view1 != null) { IncludedLayoutBinding.bind(view1); }
         // Slot 2 must be a RelativeLayout, or this cast throws ClassCastException.
         RelativeLayout viewPagerPopupLayout = (RelativeLayout) binding[2];
         mRootLayout.setTag(null);
@@ -62,14 +64,14 @@ public final class FabPagerBindingImpl extends FabPagerBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

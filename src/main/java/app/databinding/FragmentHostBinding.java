@@ -19,7 +19,7 @@ public final class FragmentHostBinding extends ConstraintPanelBinding {
     public FragmentHostBinding(View view) {
         // viewIndexMap holds only slot 1, hence 2. Slot 1 gets no field; slot 0 is both rootLayout
         // and cleared below.
-        this(view, ViewDataBinding.f(view, 2, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewIndexMap));
     }
 
     private FragmentHostBinding(View view, Object[] slots) {

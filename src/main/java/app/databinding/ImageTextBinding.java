@@ -1,15 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
+import daldelin.videosaver.storysaver.R;
+
 /**
  * Base for an image with a title. Subclasses choose which views fill the two final fields.
  */
-public abstract class ImageTextBinding extends ViewDataBinding {
+public abstract class ImageTextBinding extends androidx.databinding.m {
 
     public static final int defaultId;
 
@@ -24,5 +27,10 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         super(0, view, null);
         this.imageView = imageView;
         this.titleText = titleText;
+    }
+
+    /** Inflates dialog_how_to_download and binds it. */
+    public static ImageTextBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.dialog_how_to_download, null, false, null);
     }
 }

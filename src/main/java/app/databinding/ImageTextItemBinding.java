@@ -24,7 +24,7 @@ public final class ImageTextItemBinding extends ImageTextBinding {
 
     public ImageTextItemBinding(View view) {
         // 6 is one more than the highest slot index in viewIndexMap, which is 5.
-        this(view, ViewDataBinding.f(view, 6, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIndexMap));
     }
 
     private ImageTextItemBinding(View view, Object[] slots) {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.click.AppHost;
+import app.layout.IncludedLayoutBinding;
 
 /**
  * Builds a 9-slot view array from the id map below. Slots 1 to 8 come from the map; slot 0 has no
@@ -48,10 +48,10 @@ public final class ItemCardBinding extends CardPanelBinding {
         // binds the included layout, if present
         final Object imageBackground = bindings[1];
         if (imageBackground != null) {
-            AppHost.bind((View) imageBackground);
+            IncludedLayoutBinding.bind((View) imageBackground);
         }
 
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         h(view);
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
@@ -60,14 +60,14 @@ public final class ItemCardBinding extends CardPanelBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         // Any set bit counts as dirty, including the initial -1L. Only exactly 0 returns false.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {

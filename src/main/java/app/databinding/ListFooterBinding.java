@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a section with a frame, list, title and divider. dividerView is a plain View, so any
  * view type fits there.
  */
-public abstract class ListFooterBinding extends ViewDataBinding {
+public abstract class ListFooterBinding extends androidx.databinding.m {
 
     public static final int defaultId;
 

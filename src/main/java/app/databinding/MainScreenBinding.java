@@ -144,14 +144,14 @@ public final class MainScreenBinding extends MainScreenBaseBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         // Any set bit counts as dirty. Only exactly 0 returns false.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {

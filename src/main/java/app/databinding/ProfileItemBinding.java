@@ -34,7 +34,7 @@ public final class ProfileItemBinding extends CardItemBinding {
 
     public ProfileItemBinding(View view) {
         // 13 is one more than the highest slot index in viewIndexMap, which is 12.
-        this(view, ViewDataBinding.f(view, 13, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewIndexMap));
     }
 
     private ProfileItemBinding(View view, Object[] slots) {

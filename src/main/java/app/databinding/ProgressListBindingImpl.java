@@ -10,7 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.m;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.click.AppHost;
+import app.layout.IncludedLayoutBinding;
+
+import daldelin.videosaver.storysaver.R;
 
 public final class ProgressListBindingImpl extends ListBaseBinding {
 
@@ -37,7 +39,7 @@ public final class ProgressListBindingImpl extends ListBaseBinding {
      * Clears every dirty bit under the same lock that c() takes.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -47,7 +49,7 @@ public final class ProgressListBindingImpl extends ListBaseBinding {
      * True while any bit is set, such as the 1 the constructor stores, until b() runs.
      */
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -69,7 +71,7 @@ public final class ProgressListBindingImpl extends ListBaseBinding {
                 (RecyclerView) binding[4]);
         View view1 = (View) binding[1];
         // Binds the included app bar layout.
-        if (view1 != null) { AppHost.bind(view1); }
+        if (view1 != null) { IncludedLayoutBinding.bind(view1); }
         RelativeLayout container = (RelativeLayout) binding[2];
         this.container.setTag(null);
         h(root);

@@ -23,7 +23,7 @@ public final class RadioItemBinding extends ImageRowBindingBase {
         super(0, view, null);
         // 3 is one more than the highest slot index, which is 2. Slots 1 and 2 are never read
         // here.
-        Object[] slots = ViewDataBinding.f(view, 3, viewIndexMap);
+        Object[] slots = ViewDataBinding.mapBindings(null, view, 3, null, viewIndexMap);
         ConstraintLayout host = (ConstraintLayout) slots[0];
         host.setTag(null);
         setRootTag(view);

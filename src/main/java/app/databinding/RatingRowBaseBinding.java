@@ -1,6 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+
+import daldelin.videosaver.storysaver.R;
 
 public abstract class RatingRowBaseBinding extends androidx.databinding.m {
 
@@ -30,4 +33,9 @@ public abstract class RatingRowBaseBinding extends androidx.databinding.m {
     public final androidx.appcompat.widget.AppCompatTextView labelTwo;
     public final androidx.appcompat.widget.AppCompatTextView labelThree;
     public static final int NO_OFFSET = 0;
+
+    /** Inflates dialog_rating and binds it. */
+    public static RatingRowBaseBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.dialog_rating, null, false, null);
+    }
 }

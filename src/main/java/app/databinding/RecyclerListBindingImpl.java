@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.m;
 import androidx.recyclerview.widget.RecyclerView;
 
+import daldelin.videosaver.storysaver.R;
+
 public final class RecyclerListBindingImpl extends RecyclerImageBinding {
 
     /**
@@ -41,14 +43,14 @@ public final class RecyclerListBindingImpl extends RecyclerImageBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a list screen with two images. Subclasses pass every view in, and the final fields are
  * set once per binding.
  */
-public abstract class RecyclerPanelBinding2 extends ViewDataBinding {
+public abstract class RecyclerPanelBinding2 extends androidx.databinding.m {
 
     public static final int defaultId;
 

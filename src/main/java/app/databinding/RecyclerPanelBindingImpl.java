@@ -27,14 +27,14 @@ public final class RecyclerPanelBindingImpl extends RecyclerPanelBinding {
     }
 
     @Override // androidx.databinding.m
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.m
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

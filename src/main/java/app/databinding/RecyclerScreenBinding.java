@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.click.AppHost;
+import app.layout.IncludedLayoutBinding;
 
 public final class RecyclerScreenBinding extends RecyclerPanelBinding2 {
 
@@ -26,16 +26,16 @@ public final class RecyclerScreenBinding extends RecyclerPanelBinding2 {
 
     public RecyclerScreenBinding(View view) {
         // 6 is one more than the highest slot index in viewIndexMap, which is 5.
-        this(view, ViewDataBinding.f(view, 6, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIndexMap));
     }
 
     private RecyclerScreenBinding(View view, Object[] slots) {
         super(view, (RecyclerView) slots[4], (AppCompatImageView) slots[3], (AppCompatImageView) slots[5],
                 (ConstraintLayout) slots[0]);
-        // Slot 1 can be null, so AppHost.bind is called only when that view is present.
+        // Slot 1 can be null, so IncludedLayoutBinding.bind is called only when that view is present.
         View back = (View) slots[1];
         if (back != null) {
-            AppHost.bind(back);
+            IncludedLayoutBinding.bind(back);
         }
         // Clear before setRootTag. If container is the root view, the reverse order would erase
         // the tag setRootTag sets.

@@ -10,6 +10,8 @@ import androidx.databinding.m;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import daldelin.videosaver.storysaver.R;
+
 public final class RoundedImageBindingImpl2 extends RoundedImageBinding2 {
 
     /**
@@ -54,14 +56,14 @@ public final class RoundedImageBindingImpl2 extends RoundedImageBinding2 {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

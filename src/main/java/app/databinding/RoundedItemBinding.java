@@ -32,7 +32,7 @@ public final class RoundedItemBinding extends GridScreenBindingBase {
 
     public RoundedItemBinding(View view) {
         // 10 is one more than the highest slot index in viewIndexMap, which is 9.
-        this(view, ViewDataBinding.f(view, 10, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, viewIndexMap));
     }
 
     private RoundedItemBinding(View view, Object[] slots) {

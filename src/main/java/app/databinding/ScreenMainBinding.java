@@ -55,7 +55,7 @@ public final class ScreenMainBinding extends GridBindingBase {
   public long dirtyFlags;
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
@@ -64,7 +64,7 @@ public final class ScreenMainBinding extends GridBindingBase {
   // Reads under the same lock b() writes with. Without it, a non-volatile long may be read
   // half-written.
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.m;
 
+import daldelin.videosaver.storysaver.R;
+
 public final class ScrollFormBindingImpl extends GalleryImagesBinding {
     /**
      * Sixteen slots cover indexes 0 to 15, the highest value in VIEW_IDS.
@@ -73,14 +75,14 @@ public final class ScrollFormBindingImpl extends GalleryImagesBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -137,7 +137,7 @@ public final class SettingsFragmentBinding extends SettingsBinding {
         AppCompatTextView textAt16 = (AppCompatTextView) views[16];
         AppCompatTextView textAt40 = (AppCompatTextView) views[40];
         AppCompatTextView textAt17 = (AppCompatTextView) views[17];
-        this.all.setTag(null);
+        this.switchRow.setTag(null);
         h(view);
         // Set under the same monitor b() and c() use, since long writes are not guaranteed atomic
         // without it; c() is true from here until b() runs.
@@ -148,7 +148,7 @@ public final class SettingsFragmentBinding extends SettingsBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Clears every flag at once; holding the monitor keeps a concurrent c() from reading a
         // half-written long.
         synchronized (this) {
@@ -157,7 +157,7 @@ public final class SettingsFragmentBinding extends SettingsBinding {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         // True when any bit is set, so the constructor's 1 counts as dirty.
         synchronized (this) {
             return this.mDirtyFlags != 0;

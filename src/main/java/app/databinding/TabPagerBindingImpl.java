@@ -29,14 +29,14 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
     }
 
     @Override // androidx.databinding.m
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.m
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -10,6 +10,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import daldelin.videosaver.storysaver.R;
+
 public final class TabPagerBindingImpl2 extends TabPagerBinding2 {
 
     /**
@@ -46,14 +48,14 @@ public final class TabPagerBindingImpl2 extends TabPagerBinding2 {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

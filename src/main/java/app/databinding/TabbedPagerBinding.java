@@ -32,7 +32,7 @@ public final class TabbedPagerBinding extends TabScreenBindingBase {
 
     public TabbedPagerBinding(View view) {
         // 7 is one more than the highest slot index in viewIndexMap, which is 6.
-        this(view, ViewDataBinding.f(view, 7, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIndexMap));
     }
 
     private TabbedPagerBinding(View view, Object[] slots) {

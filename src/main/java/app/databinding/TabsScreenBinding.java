@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.click.AppHost;
+import app.layout.IncludedLayoutBinding;
 
 public final class TabsScreenBinding extends TabPagerBaseBinding {
 
@@ -21,7 +21,7 @@ public final class TabsScreenBinding extends TabPagerBaseBinding {
     // view id -> index in the bindings array
     static {
         // The first three entries match ItemCardBinding, and both classes pass slot 1 to
-        // AppHost.bind.
+        // IncludedLayoutBinding.bind.
         sViewIdToIndex.put(2131362165, 1);
         sViewIdToIndex.put(2131362624, 2);
         sViewIdToIndex.put(2131362225, 3);
@@ -46,7 +46,7 @@ public final class TabsScreenBinding extends TabPagerBaseBinding {
         final Object invoker = bindings[1];
         // A null slot skips the call rather than casting and passing null.
         if (invoker != null) {
-            AppHost.bind((View) invoker);
+            IncludedLayoutBinding.bind((View) invoker);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -60,14 +60,14 @@ public final class TabsScreenBinding extends TabPagerBaseBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

@@ -24,7 +24,7 @@ public final class ToolbarSectionBinding extends ListFooterBinding {
 
     public ToolbarSectionBinding(View view) {
         // 5 is one more than the highest slot index in viewIndexMap, which is 4.
-        this(view, ViewDataBinding.f(view, 5, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIndexMap));
     }
 
     private ToolbarSectionBinding(View view, Object[] slots) {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for the player screen with 28 view fields. Subclasses supply every view and the binding
  * methods; this class only stores the references.
  */
-public abstract class VideoPlayerBinding extends ViewDataBinding {
+public abstract class VideoPlayerBinding extends androidx.databinding.m {
 
     public static final int defaultId;
 

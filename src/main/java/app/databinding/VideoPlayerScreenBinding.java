@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.click.AppHost;
+import app.layout.IncludedLayoutBinding;
 
 public final class VideoPlayerScreenBinding extends VideoPlayerBinding {
 
@@ -60,7 +60,7 @@ public final class VideoPlayerScreenBinding extends VideoPlayerBinding {
 
     public VideoPlayerScreenBinding(View view) {
         // 33 is one more than the highest slot index in viewIndexMap, which is 32.
-        this(view, ViewDataBinding.f(view, 33, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 33, null, viewIndexMap));
     }
 
     private VideoPlayerScreenBinding(View view, Object[] slots) {
@@ -77,10 +77,10 @@ public final class VideoPlayerScreenBinding extends VideoPlayerBinding {
                 (AppCompatSeekBar) slots[18], (AppCompatTextView) slots[23], (AppCompatTextView) slots[29],
                 (AppCompatTextView) slots[26], (AppCompatTextView) slots[32], (AppCompatTextView) slots[19],
                 (AppCompatTextView) slots[13]);
-        // Slot 1 can be null, so AppHost.bind runs only when that view is present.
+        // Slot 1 can be null, so IncludedLayoutBinding.bind runs only when that view is present.
         View back = (View) slots[1];
         if (back != null) {
-            AppHost.bind(back);
+            IncludedLayoutBinding.bind(back);
         }
         // Slot 0 is also rootLayout. Its tag is cleared before setRootTag so the root tag survives
         // if it is the root view.

@@ -18,7 +18,6 @@ import android.widget.EditText;
 import android.widget.RemoteViews;
 
 import androidx.media3.ui.PlayerView;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.datepicker.DateSelector;
@@ -43,7 +42,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 import ads.request.WaitingRequestManager;
-import app.R;
+import daldelin.videosaver.storysaver.R;
 import app.accessibility.AccessibilityHelper;
 import app.cache.CacheEntry;
 import app.cache.CacheStore;
@@ -83,7 +82,7 @@ import app.state.RequestState;
 import app.store.StoreClient;
 import app.tasks.ActionTask;
 import app.tasks.DeferredTask;
-import app.theme.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.ui.menu.MenuPresenter;
 import app.ui.menu.MenuView;
 import app.util.IoUtil;
@@ -137,7 +136,7 @@ public final class DispatchTask implements Runnable {
                 if (worker.J.value instanceof Cancelled) {
                     return;
                 }
-                String className = worker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                String className = worker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                 Logger logger = Logger.get();
                 KotlinIntrinsics.checkNotNullExpressionValue(logger, "get()");
                 // A null or empty class name fails at once, with no retry. This case logs at error
@@ -205,8 +204,8 @@ public final class DispatchTask implements Runnable {
                     return;
                 } catch (Throwable th) {
                     String TAG = LogTags.TAG;
-                    String stringPlus = androidx.fragment.app.S_2.n(
-                            "Delegated worker ", className, " threw exception in startWork.");
+                    String stringPlus = "Delegated worker " + className
+                            + " threw exception in startWork.";
                     // Log.DEBUG is 3, so the stack trace is logged only when the logger level is
                     // debug or more verbose.
                     if (logger.level <= 3) {
@@ -263,7 +262,7 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 6:
-                ((CarouselLayoutManager) payload).o0();
+                ((CarouselLayoutManager) payload).requestLayout();
                 return;
             case 7:
                 ((EventBus) payload).post(
@@ -351,13 +350,13 @@ public final class DispatchTask implements Runnable {
                 androidx.lifecycle.F _lifecycleFragment = (androidx.lifecycle.F) payload;
                 KotlinIntrinsics.checkNotNullParameter(_lifecycleFragment, "this$0");
                 int i = _lifecycleFragment.y;
-                androidx.lifecycle.u_2 registry = _lifecycleFragment.L;
+                androidx.lifecycle.LifecycleRegistry registry = _lifecycleFragment.L;
                 if (i == 0) {
                     _lifecycleFragment.I = true;
-                    registry.d(androidx.lifecycle.m.ON_PAUSE);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (_lifecycleFragment.x == 0 && _lifecycleFragment.I) {
-                    registry.d(androidx.lifecycle.m.ON_STOP);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     _lifecycleFragment.J = true;
                     return;
                 }
@@ -369,25 +368,25 @@ public final class DispatchTask implements Runnable {
                 ((com.airbnb.lottie.D_2) payload).c();
                 return;
             case 17:
-                DateSelector.o((EditText) payload);
+                com.google.android.material.internal.ViewUtils.requestFocusAndShowKeyboard((EditText) payload);
                 return;
             case 18:
                 View view = (View) payload;
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                ContextColors.getService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
                 return;
             case 19:
                 com.google.android.material.bottomsheet.d_2 settleTask = (com.google.android.material.bottomsheet.d_2) payload;
                 settleTask.c = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTask.e;
-                AccessibilityHelper accessibilityHelper = sideSheetBehavior.i;
+                AccessibilityHelper accessibilityHelper = settleTask.dragHelper;
                 // When accessibility is enabled, the sheet settles through a(b). Otherwise it
                 // settles only when h is 2.
                 if (accessibilityHelper != null && accessibilityHelper.isEnabled()) {
                     settleTask.a(settleTask.b);
                     return;
-                } else if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.x(settleTask.b);
+                } else if (sideSheetBehavior.getState() == 2) {
+                    sideSheetBehavior.setState(settleTask.b);
                     return;
                 } else {
                     return;
@@ -404,7 +403,7 @@ public final class DispatchTask implements Runnable {
                 dropdownDelegate.m = isPopupShowing;
                 return;
             case 22:
-                ((TextInputLayout) payload).J.requestLayout();
+                ((TextInputLayout) payload).getEditText().requestLayout();
                 return;
             case 23:
                 ((com.google.android.material.timepicker.f_2) payload).m();
@@ -426,7 +425,7 @@ public final class DispatchTask implements Runnable {
             case 25:
                 com.google.firebase.messaging.A_2 intentRecord = (com.google.firebase.messaging.A_2) payload;
                 Log.w("FirebaseMessaging", "Service took too long to process intent: " + intentRecord.a.getAction() + " finishing.");
-                intentRecord.b.d(null);
+                intentRecord.b.setResult(null);
                 return;
             case 26:
                 ApplicationService.b((Waiter) payload);
@@ -726,9 +725,9 @@ public final class DispatchTask implements Runnable {
                                 notificationSmall.setViewVisibility(R.id.phaseCloseIcon, View.GONE);
                                 // The stored type is "tp" when a timer is present and "p" when it
                                 // is not.
-                                FlagHandler.setValue("type", "tp");
+                                FlagHandler.setStringData("type", "tp");
                             }else {
-                                FlagHandler.setValue("type", "p");
+                                FlagHandler.setStringData("type", "p");
 
                                 if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                     if (NotificationHelper.useLeftLayout()){
@@ -884,12 +883,12 @@ public final class DispatchTask implements Runnable {
 
                 // When the hybrid flag is off, the app state is refreshed. When it is on, the
                 // payload is processed, the stored array is removed and the payload is marked.
-                if (!FlagHandler.getFlag("hybrid")) {
+                if (!FlagHandler.getBooleanValue("hybrid")) {
                     AppState.refresh();
                 }
                 else{
                     NotificationHelper.processHybrid(AppState.context, notificationData);
-                    FlagHandler.removeValue("payloadJsonArray");
+                    FlagHandler.setStringData("payloadJsonArray", null);
                     AppState.markPayload(notificationData);
 
                 }

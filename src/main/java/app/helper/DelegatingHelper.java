@@ -20,8 +20,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.GeolocationPermissions;
 
-import androidx.fragment.app.S_2;
-import androidx.lifecycle.U_2;
+import com.google.firebase.firestore.DocumentSnapshot;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.click.AppHost;
 import app.click.MultiModeHandler;
@@ -67,7 +67,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import logging.DownloadLog;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
 
 import app.news.ZootoBase;
 
@@ -81,12 +81,12 @@ public final class DelegatingHelper
         Su,
         inject.ValueProvider,
         imageio.ByteReader,
-        com.android.billingclient.api.c_2,
+        com.android.billingclient.api.BillingClientStateListener,
         browser.PermissionCallback,
         gmsapi.ConnectionStep,
-        downloaddb.DownloadDatabase,
+        com.liulishuo.filedownloader.database.FileDownloadDatabase,
         transition.GhostViewHost,
-        U_2,
+        ViewModelProvider.Factory,
         datastore.DataStore,
         updates.InstanceFactory,
         updates.InstanceProvider,
@@ -118,7 +118,7 @@ public final class DelegatingHelper
         // Every other kind gets a launcher holder with its own thread pool.
         switch (kind) {
             case 16:
-                this.target = new news.DatabaseOpenHelper(AppContextProvider.context, "filedownloader.db", null, 4, 2)
+                this.target = new com.liulishuo.filedownloader.database.SqliteDatabaseOpenHelper(com.liulishuo.filedownloader.util.FileDownloadHelper.getAppContext())
                         .getWritableDatabase();
                 return;
             case 18:
@@ -145,7 +145,7 @@ public final class DelegatingHelper
 
     public DelegatingHelper(AppHost host) {
         this.kind = 2;
-        target = (com.google.android.gms.internal.play_billing.B_2) host.delegate;
+        target = (com.google.android.gms.internal.play_billing.B_2) host.value;
     }
 
     public DelegatingHelper(Uri uri, ClipDescription description, Uri uri2) {
@@ -153,9 +153,9 @@ public final class DelegatingHelper
         // API 25 and up get the platform-backed content info. Older releases use the base
         // implementation.
         if (Build.VERSION.SDK_INT >= 25) {
-            target = new inputcontent.ContentInfoApi25(uri, description, uri2);
+            target = new androidx.core.view.inputmethod.InputContentInfoCompat(uri, description, uri2);
         } else {
-            target = new imageio.ContentInfoBase(uri, description, uri2);
+            target = new androidx.core.view.inputmethod.InputContentInfoCompat(uri, description, uri2);
         }
     }
 
@@ -219,7 +219,7 @@ public final class DelegatingHelper
     }
 
     @Override
-    public final void updateOldEtagOverdue(int i, int i2, long j2, long j3, String str) {
+    public final void updateOldEtagOverdue(int i, String str, long j2, long j3, int i2) {
         ContentValues values = new ContentValues();
         values.put("sofar", j2);
         values.put("total", j3);
@@ -229,7 +229,7 @@ public final class DelegatingHelper
     }
 
     @Override
-    public final Object updateData(functions.Transform block, coroutines.Continuation continuation) {
+    public final Object updateData(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         preferences.PreferencesTransform transform = new preferences.PreferencesTransform(block, null);
         return ((datastore.FileStore)target).updateData(transform, continuation);
     }
@@ -244,17 +244,17 @@ public final class DelegatingHelper
         Cursor cursor = null;
         try {
             SQLiteDatabase database = (SQLiteDatabase) target;
-            int minBufferSize = threading.DownloadUtils.minBufferSize;
+            int minBufferSize = com.liulishuo.filedownloader.util.FileDownloadUtils.getMinProgressStep();
             Locale locale = Locale.ENGLISH;
             cursor = database.rawQuery("SELECT * FROM " + "filedownloaderConnection" + " WHERE " + "id" + " = ?",
                     new String[]{Integer.toString(i)});
             while (cursor.moveToNext()) {
-                downloadmodel.ConnectionModel connectionModel = new downloadmodel.ConnectionModel();
-                connectionModel.id = i;
-                connectionModel.index = cursor.getInt(cursor.getColumnIndex("connectionIndex"));
-                connectionModel.startOffset = cursor.getLong(cursor.getColumnIndex("startOffset"));
-                connectionModel.currentOffset = cursor.getLong(cursor.getColumnIndex("currentOffset"));
-                connectionModel.endOffset = cursor.getLong(cursor.getColumnIndex("endOffset"));
+                com.liulishuo.filedownloader.model.ConnectionModel connectionModel = new com.liulishuo.filedownloader.model.ConnectionModel();
+                connectionModel.setId(i);
+                connectionModel.setIndex(cursor.getInt(cursor.getColumnIndex("connectionIndex")));
+                connectionModel.setStartOffset(cursor.getLong(cursor.getColumnIndex("startOffset")));
+                connectionModel.setCurrentOffset(cursor.getLong(cursor.getColumnIndex("currentOffset")));
+                connectionModel.setEndOffset(cursor.getLong(cursor.getColumnIndex("endOffset")));
                 list.add(connectionModel);
             }
             return list;
@@ -274,7 +274,7 @@ public final class DelegatingHelper
         Cursor cursor = null;
         try {
             SQLiteDatabase database = (SQLiteDatabase)target;
-            int minBufferSize = threading.DownloadUtils.minBufferSize;
+            int minBufferSize = com.liulishuo.filedownloader.util.FileDownloadUtils.getMinProgressStep();
             Locale locale = Locale.ENGLISH;
             cursor = database.rawQuery("SELECT * FROM " + "filedownloader" + " WHERE " + "_id" + " = ?", new String[]{Integer.toString(i)});
             while (cursor.moveToNext()) {
@@ -311,18 +311,9 @@ public final class DelegatingHelper
             initializeIZootoFirebase(str);
             MultiModeHandler multiModeHandler = MultiModeHandler.getInstance(context);
             FirebaseMessaging firebaseMessaging = (FirebaseMessaging) ((firebase.AppInstance) this.target).getService(FirebaseMessaging.class);
-            tasks.PendingTask task;
-            // When e() returns null, the listener still runs, on an already completed task with a
-            // null result.
-            if (firebaseMessaging.e() == null) {
-                task = threading.TaskResults.forResult(null);
-            } else {
-                tasks.TaskSource source = new tasks.TaskSource();
-                Executors.newSingleThreadExecutor(new gmsutil.NamedThreadFactory("Firebase-Messaging-Network-Io", 2))
-                        .execute(new com.google.firebase.messaging.i_2(firebaseMessaging, source, 1));
-                task = source.task;
-            }
-            task.addListener(new listeners.CompletionListener(this, 19, multiModeHandler));
+            com.google.android.gms.tasks.Task<String> task;
+            task = firebaseMessaging.getToken();
+            task.addOnSuccessListener(new listeners.CompletionListener(this, 19, multiModeHandler));
         } catch (Exception exc) {
             ZootoBase.handleOnException(context, exc.toString(), "FCMTokenGenerator", "removeDeviceAddress");
         }
@@ -339,7 +330,7 @@ public final class DelegatingHelper
         }
         String projectId;
         try {
-            firebase.AppOptions fromResource = firebase.AppOptions.fromResource(news.SdkContext.appContext);
+            firebase.AppOptions fromResource = firebase.AppOptions.fromResource(com.izooto.iZooto.appContext);
             Objects.requireNonNull(fromResource);
             projectId = fromResource.projectId;
             if (projectId == null) {
@@ -351,7 +342,7 @@ public final class DelegatingHelper
         if (!projectId.isEmpty()) {
             String apiKey = "";
             try {
-                firebase.AppOptions fromResource2 = firebase.AppOptions.fromResource(news.SdkContext.appContext);
+                firebase.AppOptions fromResource2 = firebase.AppOptions.fromResource(com.izooto.iZooto.appContext);
                 Objects.requireNonNull(fromResource2);
                 apiKey = fromResource2.apiKey;
             } catch (Exception e) {
@@ -360,7 +351,7 @@ public final class DelegatingHelper
             if (!apiKey.isEmpty() && !str.isEmpty()) {
                 String applicationId = "";
                 try {
-                    firebase.AppOptions fromResource3 = firebase.AppOptions.fromResource(news.SdkContext.appContext);
+                    firebase.AppOptions fromResource3 = firebase.AppOptions.fromResource(com.izooto.iZooto.appContext);
                     Objects.requireNonNull(fromResource3);
                     applicationId = fromResource3.applicationId;
                 } catch (Exception e) {
@@ -371,7 +362,7 @@ public final class DelegatingHelper
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(applicationId, "ApplicationId must be set.");
                 String optionsApiKey = "";
                 try {
-                    firebase.AppOptions fromResource4 = firebase.AppOptions.fromResource(news.SdkContext.appContext);
+                    firebase.AppOptions fromResource4 = firebase.AppOptions.fromResource(com.izooto.iZooto.appContext);
                     Objects.requireNonNull(fromResource4);
                     optionsApiKey = fromResource4.apiKey;
                 } catch (Exception e) {
@@ -380,7 +371,7 @@ public final class DelegatingHelper
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(optionsApiKey, "ApiKey must be set.");
                 String optionsProjectId;
                 try {
-                    firebase.AppOptions fromResource5 = firebase.AppOptions.fromResource(news.SdkContext.appContext);
+                    firebase.AppOptions fromResource5 = firebase.AppOptions.fromResource(com.izooto.iZooto.appContext);
                     Objects.requireNonNull(fromResource5);
                     optionsProjectId = fromResource5.projectId;
                     if (optionsProjectId == null) {
@@ -392,7 +383,7 @@ public final class DelegatingHelper
                 firebase.AppOptions options = new firebase.AppOptions(applicationId, optionsApiKey, null, null, str, null, optionsProjectId);
                 // The app is registered under its own name, "IZOOTO", so it does not replace the
                 // default Firebase app.
-                firebase.AppInstance app = firebase.AppInstance.initialize(news.SdkContext.appContext, "IZOOTO", options);
+                firebase.AppInstance app = firebase.AppInstance.initialize(com.izooto.iZooto.appContext, "IZOOTO", options);
                 this.target = app;
                 app.checkNotDeleted();
                 ZootoBase.debugLog(3, "FireBase Name", app.name);
@@ -461,7 +452,7 @@ public final class DelegatingHelper
         }
         if (k == 4) {
             // Server timestamps are resolved by the configured behavior: local estimate or previous value.
-            int behavior = enums.EnumUtil.ordinal(S_2.a);
+            int behavior = enums.EnumUtil.ordinal(DocumentSnapshot.ServerTimestampBehavior.DEFAULT);
             Object result = null;
             if (behavior != 1) {
                 if (behavior == 2) {
@@ -494,7 +485,7 @@ public final class DelegatingHelper
             firestoremodel.DatabaseId referencedDatabase = new firestoremodel.DatabaseId(projectId, databaseId);
             firestoremodel.DocumentKey referenceValue = firestoremodel.DocumentKey.fromName(value.getReferenceValue());
             FirebaseFirestore firestore = (FirebaseFirestore)this.target;
-            firestoremodel.DatabaseId currentDatabase = firestore.c;
+            firestoremodel.DatabaseId currentDatabase = firestoremodel.DatabaseId.of(firestore);
             // A reference into another database is not rejected. It is logged and bound to the
             // current Firestore instance, so it resolves against the current database.
             if (!referencedDatabase.equals(currentDatabase)) {
@@ -622,14 +613,14 @@ public final class DelegatingHelper
     }
 
     /**
-     * Only AppViewModel, or a type it can be assigned to, is accepted. Any other class throws.
+     * Only BookmarkDatabaseHolder, or a type it can be assigned to, is accepted. Any other class throws.
      */
     @Override
-    public androidx.lifecycle.S_2 c(Class modelClass) {
-        if (!modelClass.isAssignableFrom(viewmodel.AppViewModel.class)) {
+    public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+        if (!modelClass.isAssignableFrom(viewmodel.BookmarkDatabaseHolder.class)) {
             throw new IllegalArgumentException("ViewModel Not Found");
         }
-        return new viewmodel.AppViewModel((Application) target);
+        return (T) new viewmodel.BookmarkDatabaseHolder((Application) target);
     }
 
     /**
@@ -656,7 +647,7 @@ public final class DelegatingHelper
     }
 
     @Override
-    public downloaddb.Maintainer newMaintainer() {
+    public com.liulishuo.filedownloader.database.FileDownloadDatabase.Maintainer maintainer() {
         return new downloaddb.DatabaseMaintainer(this, null, null);
     }
 
@@ -681,12 +672,12 @@ public final class DelegatingHelper
     }
 
     @Override
-    public flow.Flow getData() {
+    public kotlinx.coroutines.flow.Flow getData() {
         return ((datastore.FileStore) this.target).data;
     }
 
     @Override
-    public void updateRetry(int i, Exception exc) {
+    public void updateRetry(int i, Throwable exc) {
         ContentValues values = new ContentValues();
         values.put("errMsg", exc.toString());
         values.put("status", (byte)5);
@@ -734,13 +725,13 @@ public final class DelegatingHelper
     public Object create() {
         switch (this.kind) {
             case 5:
-                Context context = ((contexts.ContextHolder) ((AppHost)this.target).delegate).context;
-                return new com.google.android.play.core.appupdate.j_2(context);
+                Context context = ((common.ContextHolder) ((app.click.BookmarkDatabaseHolder) this.target).target).context;
+                return com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
             case 24:
                 return new updates.UpdateInfoSource((updates.UpdateModule) ((updates.UpdateModule)this.target).inner);
             default:
                 Application application = (Application) ((appholder.ApplicationHolder)this.target).application;
-                return new updates.UpdateManagerFactory(application);
+                return com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(application);
         }
     }
 
@@ -771,7 +762,7 @@ public final class DelegatingHelper
     @Override
     public final void update(FileDownloadModel fileDownloadModel) {
         if (fileDownloadModel == null) {
-            DownloadLog.warn(this, "update but model == null!");
+            FileDownloadLog.w(this, "update but model == null!");
             return;
         }
         FileDownloadModel fileDownloadModel2 = find(fileDownloadModel.getId());
@@ -783,21 +774,30 @@ public final class DelegatingHelper
         }
     }
 
+    @Override
+    public final void insert(FileDownloadModel fileDownloadModel) {
+        ((SQLiteDatabase) this.target).insert("filedownloader", null, fileDownloadModel.toContentValues());
+    }
+
     /**
      * Subscription purchases are queried only when the result code is 0.
      */
     @Override
-    public void p(com.android.billingclient.api.e_2 result) {
-        if (result.a == 0) {
-            com.android.billingclient.api.b_2 billingClient = ((ApplicationDownloader) this.target).billingClient;
-            support.QueryParams params = new support.QueryParams();
-            params.productType = "subs";
-            billingClient.e(new billing.PurchaseQuery(params), new com.google.android.material.textfield.u_2(7));
+    public void onBillingSetupFinished(com.android.billingclient.api.BillingResult result) {
+        if (result.getResponseCode() == 0) {
+            com.android.billingclient.api.BillingClient billingClient = ((ApplicationDownloader) this.target).billingClient;
+            com.android.billingclient.api.QueryPurchasesParams params = com.android.billingclient.api.QueryPurchasesParams.newBuilder()
+                    .setProductType("subs").build();
+            billingClient.queryPurchasesAsync(params, new listeners.SubscriptionStatusListener());
         }
     }
 
     @Override
-    public final void updateError(int i, long j2, Exception exc) {
+    public void onBillingServiceDisconnected() {
+    }
+
+    @Override
+    public final void updateError(int i, Throwable exc, long j2) {
         ContentValues values = new ContentValues();
         values.put("errMsg", exc.toString());
         values.put("status", (byte)-1);
@@ -909,12 +909,12 @@ public final class DelegatingHelper
      * are not removed here.
      */
     @Override
-    public final void updateCompleted(int i) {
+    public final void updateCompleted(int i, long total) {
         remove(i);
     }
 
     @Override
-    public final void insertConnectionModel(downloadmodel.ConnectionModel connectionModel) {
+    public final void insertConnectionModel(com.liulishuo.filedownloader.model.ConnectionModel connectionModel) {
         ContentValues values = connectionModel.toContentValues();
         ((SQLiteDatabase)target).insert("filedownloaderConnection", null, values);
     }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.databinding.VideoPlayerBinding;
-import app.request.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
  * Receives the picked image URI and reports Dexter permission-request errors. The kind field
  * matters only in onError, where every kind shows the same short toast.
  */
-public final class DpImageCallback implements ResultCallback, PermissionRequestErrorListener {
+public final class DpImageCallback implements ActivityResultCallback, PermissionRequestErrorListener {
 
     public final int kind;
     public final ActivityMisaVex editor;
@@ -31,24 +31,24 @@ public final class DpImageCallback implements ResultCallback, PermissionRequestE
     }
 
     @Override
-    public void onImageLoaded(Object obj) {
+    public void onActivityResult(Object obj) {
         Uri uri = (Uri) obj;
         int i = ActivityMisaVex.REQUEST_CODE;
         // A null result leaves the editor untouched: there is no preview load and no background
         // decode.
         if (uri != null) {
             ActivityMisaVex activityMisaVex = this.editor;
-            com.bumptech.glide.k_2 requestBuilder = com.bumptech.glide.b_2.b(activityMisaVex).c(activityMisaVex).k(Drawable.class);
-            com.bumptech.glide.k_2 request = requestBuilder.F(uri);
-            // Only android.resource URIs pass back through the builder; every other scheme uses
-            // the plain request.
+            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(activityMisaVex).as(Drawable.class);
+            com.bumptech.glide.RequestBuilder<Drawable> request = requestBuilder.load(uri);
+            // Only android.resource URIs also get the theme and a resource signature; every other
+            // scheme uses the plain request.
             if ("android.resource".equals(uri.getScheme())) {
-                request = requestBuilder.z(request);
+                request = request.theme(activityMisaVex.getTheme()).signature(com.bumptech.glide.signature.AndroidResourceSignature.obtain(activityMisaVex));
             }
             VideoPlayerBinding videoPlayerBinding = activityMisaVex.binding;
             // With no binding, the target passed on is null.
             AppCompatImageView appCompatImageView = videoPlayerBinding != null ? videoPlayerBinding.thumbnailIcon : null;
-            request.C(appCompatImageView);
+            request.into(appCompatImageView);
             // Decode the picked image in the background
             Executors.newSingleThreadExecutor().execute(new ImageLoadRunnable(activityMisaVex, uri, 0));
         }

@@ -17,8 +17,8 @@ import app.click.ActionHandler;
 import app.color.ContextColors;
 import app.databinding.VideoPlayerBinding;
 import app.dialog.ConfirmDialog;
-import app.filter.DefaultFilter;
-import app.request.FilterRequest;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.karumi.dexter.Dexter;
 
@@ -48,7 +48,7 @@ public final class EditorToolbarClickListener implements View.OnClickListener {
                 // The count is taken before any gate, so clicks refused for lack of an image are
                 // counted too.
                 FormatUtils.pendingCount++;
-                activityMisaVex.getPagerController().start();
+                activityMisaVex.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i2 = ActivityMisaVex.REQUEST_CODE;
@@ -56,10 +56,9 @@ public final class EditorToolbarClickListener implements View.OnClickListener {
                 // Locks kinds 2, 4 and save until a newly picked image arrives; ImageLoadRunnable
                 // kind 0 sets the flag back to true.
                 activityMisaVex.isPermissionGranted = false;
-                DefaultFilter defaultFilter = DefaultFilter.INSTANCE;
-                FilterRequest request = new FilterRequest();
-                request.filter = defaultFilter;
-                // The request carries DefaultFilter.INSTANCE as its filter.
+                ActivityResultContracts.PickVisualMedia.ImageOnly defaultFilter = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(defaultFilter).build();
+                // The request carries ImageOnly.INSTANCE as its media type.
                 activityMisaVex.permissionLauncher.launch(request);
                 return;
             case 2:
@@ -225,7 +224,7 @@ public final class EditorToolbarClickListener implements View.OnClickListener {
                 if (recyclerView != null) {
                     recyclerView.setAdapter(multiViewAdapter);
                 }
-                multiViewAdapter.d();
+                multiViewAdapter.notifyDataSetChanged();
                 return;
             case 5:
                 int i7 = ActivityMisaVex.REQUEST_CODE;

@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiViewAdapter;
 import app.appopen.FormatUtils;
@@ -67,9 +67,9 @@ public final class ImageLoadRunnable implements Runnable {
                     Uri uri2 = this.uri;
                     multiViewAdapter.payload = uri2;
                 }
-                z_2 adapter = activityMisaVex.dpAdapter;
+                RecyclerView.Adapter adapter = activityMisaVex.dpAdapter;
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 return;

@@ -43,7 +43,7 @@ public final class SettingsOpenListener implements DialogInterface.OnClickListen
                 dialogInterface.dismiss();
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent2.setData(Uri.fromParts("package", browserFragment.hostActivity.getPackageName(), null));
-                browserFragment.Y(intent2);
+                browserFragment.startActivity(intent2);
                 return;
         }
     }

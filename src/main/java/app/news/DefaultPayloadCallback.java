@@ -3,6 +3,6 @@ package app.news;
 /**
  * Callback that keeps the default handling of its base class.
  */
-public final class DefaultPayloadCallback extends C_2
+public final class DefaultPayloadCallback extends CoreHandler
 {
 }

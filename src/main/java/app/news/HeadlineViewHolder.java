@@ -3,9 +3,9 @@ package app.news;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class HeadlineViewHolder extends Y_2 {
+public final class HeadlineViewHolder extends RecyclerView.ViewHolder {
 
   public TextView titleView;
 

@@ -35,8 +35,8 @@ public final class NewsHubClickListener implements View.OnClickListener
             default:
                 i = NewsHubActivity.s0;
                 Context context = view.getContext();
-                // utm_campaign takes the value of C_2.l0(context) as is.
-                Uri uri = Uri.parse("https://www.izooto.com/campaign/getting-started-with-izooto?utm_source=referral&utm_medium=news_hub&utm_campaign=" + C_2.l0(context));
+                // utm_campaign takes the value of ZootoBase.appName(context) as is.
+                Uri uri = Uri.parse("https://www.izooto.com/campaign/getting-started-with-izooto?utm_source=referral&utm_medium=news_hub&utm_campaign=" + ZootoBase.appName(context));
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 // Started from the activity, so no new-task flag is needed.
                 activity.startActivity(intent);

@@ -42,8 +42,8 @@ public final class NewsLoadTask implements Runnable {
             secondaryBar.setVisibility(View.GONE);
             // The adapter and item list are kept statically in CoreHandler so other code works on
             // the same instances.
-            CoreHandler.bookmarkAdapter = new BookmarkAdapter(hubActivity, CoreHandler.newsItems);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            CoreHandler.bookmarkAdapter = new NewsAdapter(hubActivity, CoreHandler.newsItems);
+            recyclerView.setLayoutManager(new LinearLayoutManager(hubActivity, 1, false));
             recyclerView.setAdapter(CoreHandler.bookmarkAdapter);
         } else {
             scrollView.setVisibility(View.GONE);

@@ -4,9 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.Y_2;
+import daldelin.videosaver.storysaver.R;
 
-public final class NewsViewHolder extends Y_2 {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class NewsViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView imageView;
     public final TextView sourceView,headlineView;

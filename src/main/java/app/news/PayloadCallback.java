@@ -10,7 +10,7 @@ import org.json.JSONTokener;
 /**
  * Handles the response to one request and records the outcome in k_2's shared lists.
  */
-public final class PayloadCallback extends C_2
+public final class PayloadCallback extends CoreHandler
 {
     public final c_2 request;
     public final long startTime;
@@ -25,10 +25,10 @@ public final class PayloadCallback extends C_2
     }
 
     @Override
-    public void G(String payload)
+    public void flushPending(String payload)
     {
         // The base class handles the payload first.
-        super.G(payload);
+        super.flushPending(payload);
         if (payload != null)
         {
         try
@@ -114,7 +114,7 @@ public final class PayloadCallback extends C_2
             } catch (Exception e1)
             {
 
-                P(r_2.a, e1.toString(), "AdMediation", "processPayload");
+                reportError(com.izooto.iZooto.appContext, e1.toString(), "AdMediation", "processPayload");
             }
 
             }
@@ -122,9 +122,9 @@ public final class PayloadCallback extends C_2
     }
 
     @Override
-    public void u(int statusCode, String payload, Throwable throwable)
+    public void persistEvents(int statusCode, String payload, Throwable throwable)
     {
-        super.u(statusCode, payload, throwable);
+        super.persistEvents(statusCode, payload, throwable);
         try
         {
             JSONObject extractAdJSON = new JSONObject();
@@ -172,12 +172,12 @@ public final class PayloadCallback extends C_2
             } catch (Exception e)
            {
 
-                P(r_2.a, e.toString(), "AdMediation", "processPayload -failure");
+                reportError(com.izooto.iZooto.appContext, e.toString(), "AdMediation", "processPayload -failure");
             }
         } catch (Exception e2)
         {
 
-            P(r_2.a, e2.toString(), "AdMediation", "processPayload -failure");
+            reportError(com.izooto.iZooto.appContext, e2.toString(), "AdMediation", "processPayload -failure");
         }
 
 

@@ -2,29 +2,34 @@ package app.news;
 
 import android.animation.ValueAnimator;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.S_2;
-import androidx.work.impl.background.systemalarm.ConstraintProxy;
+import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.google.android.gms.internal.measurement.O1_2;
 
 import java.util.HashMap;
+import java.util.concurrent.Callable;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
 import k0.h0_2;
-import k0.m0_2;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import app.click.MultiModeHandler;
 
 /**
  * Runnable that performs one of several tasks, selected by {@code kind}.
@@ -70,7 +75,7 @@ public final class TaskRunner implements Runnable
      * The animation argument is not stored. Bounds go in secondArg and the animator in thirdArg,
      * which is what case 3 casts them to.
      */
-    public TaskRunner(View view, m0_2 animation, O1_2 bounds, ValueAnimator animator)
+    public TaskRunner(View view, WindowInsetsAnimationCompat animation, O1_2 bounds, ValueAnimator animator)
     {
         kind = 3;
         firstArg = view;
@@ -85,11 +90,11 @@ public final class TaskRunner implements Runnable
         {
             case 0:
                 // Reports a "view" event for the notification
-                c.j_2 objHandler = c.j_2.u(r_2.a);
+                MultiModeHandler objHandler = MultiModeHandler.getInstance(com.izooto.iZooto.appContext);
                 HashMap<String, String> obj = new HashMap<>();
-                obj.put("pid", objHandler.H());
+                obj.put("pid", objHandler.getPid());
                 obj.put("cid", (String) firstArg);
-                obj.put("bKey", C_2.i(r_2.a));
+                obj.put("bKey", ZootoBase.browserKey(com.izooto.iZooto.appContext));
                 obj.put("rid", (String) secondArg);
                 obj.put("op", "view");
                 obj.put("push_type", "fcm");
@@ -99,7 +104,7 @@ public final class TaskRunner implements Runnable
 
                 // thirdArg is passed as the request target. firstArg and secondArg supply the cid
                 // and rid values.
-                C_2.I((String) thirdArg, obj, null, callback);
+                ZootoBase.sendRequest((String) thirdArg, obj, null, callback);
                 break;
 
             case 1:
@@ -108,7 +113,7 @@ public final class TaskRunner implements Runnable
                 break;
 
             case 2:
-                h0.b_2 task = (h0.b_2) firstArg;
+                Callable task = (Callable) firstArg;
                 Object result = null;
                 try
                 {
@@ -118,8 +123,9 @@ public final class TaskRunner implements Runnable
                 } catch (Exception ignored)
                 {
                 }
-                h0.c_2 callback_app = (h0.c_2) secondArg;
-                L3.t_2 t = new L3.t_2(callback_app, 24, result);
+                androidx.core.util.Consumer callback_app = (androidx.core.util.Consumer) secondArg;
+                Object reply = result;
+                Runnable t = () -> callback_app.accept(reply);
                 ((Handler)thirdArg).post(t);
                 break;
             case 3:
@@ -136,12 +142,12 @@ public final class TaskRunner implements Runnable
                 {
                     // Blocks until the future completes. An interrupted or failed future counts as
                     // true.
-                    z = ((Boolean) ((D2.k_2) thirdArg).get()).booleanValue();
+                    z = ((Boolean) ((Future) thirdArg).get()).booleanValue();
                 } catch (InterruptedException | ExecutionException e)
                 {
                     z = true;
                 }
-                processor.d((B2.j_2) secondArg, z);
+                processor.d((WorkGenerationalId) secondArg, z);
 
                 break;
             case 5:
@@ -160,11 +166,11 @@ public final class TaskRunner implements Runnable
                     boolean enabled1 = intent_task.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean enabled2 = intent_task.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
                     String b = "Updating proxies: " + "(BatteryNotLowProxy (" + enabled + "), " + "BatteryChargingProxy (" + value + "), " + "StorageNotLowProxy (" + enabled1 + "), " + "NetworkStateProxy (" + enabled2 + "), ";
-                    s2.q_2.d().a(ConstraintProxyUpdateReceiver.a, b);
-                    C2.l_2.a(context, ConstraintProxy.BatteryNotLowProxy.class, enabled);
-                    C2.l_2.a(context, ConstraintProxy.BatteryChargingProxy.class, value);
-                    C2.l_2.a(context, ConstraintProxy.StorageNotLowProxy.class, enabled1);
-                    C2.l_2.a(context, ConstraintProxy.NetworkStateProxy.class, enabled2);
+                    androidx.work.Logger.get().debug(androidx.work.Logger.tagWithPrefix("ConstrntProxyUpdtRecvr"), b);
+                    setProxyEnabled(context, "BatteryNotLowProxy", enabled);
+                    setProxyEnabled(context, "BatteryChargingProxy", value);
+                    setProxyEnabled(context, "StorageNotLowProxy", enabled1);
+                    setProxyEnabled(context, "NetworkStateProxy", enabled2);
                 } finally
                 {
                     result_task.finish();
@@ -213,7 +219,7 @@ public final class TaskRunner implements Runnable
                         handled = handlerFuture.get();
                     } catch (ExecutionException e)
                     {
-                        Log.d("UserMessagingPlatform", S_2.n("Failed to run Action[", action, "]: "), e.getCause());
+                        Log.d("UserMessagingPlatform", "Failed to run Action[" + action + "]: ", e.getCause());
                         // A failing or interrupted handler is skipped and the next one is tried.
                         continue;
                     } catch (InterruptedException e)
@@ -273,5 +279,14 @@ public final class TaskRunner implements Runnable
         }
     }
 
-
+    /**
+     * Turns one of WorkManager's constraint proxy receivers on or off. The proxies are not public
+     * classes, so the component is named.
+     */
+    private static void setProxyEnabled(Context context, String proxyName, boolean enabled) {
+        ComponentName component = new ComponentName(context, "androidx.work.impl.background.systemalarm.ConstraintProxy$" + proxyName);
+        context.getPackageManager().setComponentEnabledSetting(component,
+                enabled ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                PackageManager.DONT_KILL_APP);
+    }
 }

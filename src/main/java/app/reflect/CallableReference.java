@@ -2,14 +2,15 @@ package app.reflect;
 
 import java.io.Serializable;
 
-import reflection.KotlinCallable;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KCallable;
 
 /**
  * Base for callable references. The reflected field is transient, so it is null again after
  * deserialization.
  */
-public abstract class CallableReference implements KotlinCallable, Serializable {
-    public transient KotlinCallable reflected;
+public abstract class CallableReference implements KCallable, Serializable {
+    public transient KCallable reflected;
     public final Object receiver;
     public final Class owner;
     public final String name;
@@ -24,9 +25,9 @@ public abstract class CallableReference implements KotlinCallable, Serializable 
         this.isTopLevel = isTopLevel;
     }
 
-    public final DeclarationContainer getKClass() {
+    public final ClassBasedDeclarationContainer getKClass() {
         Class owner = this.owner;
-        DeclarationContainer kClass;
+        ClassBasedDeclarationContainer kClass;
         if (isTopLevel) {
             // Touching the factory forces Reflection's static setup to run. The result is unused.
             Reflection.factory.getClass();
@@ -37,5 +38,5 @@ public abstract class CallableReference implements KotlinCallable, Serializable 
         return kClass;
     }
 
-    public abstract KotlinCallable getReflected();
+    public abstract KCallable getReflected();
 }

@@ -1,10 +1,10 @@
 package app.reflect;
 
-import base.FunctionType;
+import kotlin.Function;
 
 /**
  * For function objects whose parameter count is reported at runtime rather than by interface.
  */
-public interface FunctionWithArity extends FunctionType {
+public interface FunctionWithArity extends Function {
     int getArity();
 }

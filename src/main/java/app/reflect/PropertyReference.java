@@ -1,10 +1,9 @@
 package app.reflect;
 
-import reflection.KotlinCallable;
-import reflection.KotlinProperty;
-import text.TextUtil;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
 
-public abstract class PropertyReference extends CallableReference implements KotlinProperty {
+public abstract class PropertyReference extends CallableReference implements KProperty {
     public final boolean isDirect;
 
     /**
@@ -20,8 +19,8 @@ public abstract class PropertyReference extends CallableReference implements Kot
      * Looks up the reflected form once and caches it in the transient field. Direct references
      * return themselves.
      */
-    public final KotlinCallable getReflectionOrThis() {
-        KotlinCallable result;
+    public final KCallable getReflectionOrThis() {
+        KCallable result;
         if (isDirect) {
             result = this;
         } else {
@@ -50,7 +49,7 @@ public abstract class PropertyReference extends CallableReference implements Kot
                     ? false : equal;
         }
         // Other property kinds decide equality against this reference's reflected form.
-        if (o instanceof KotlinProperty) {
+        if (o instanceof KProperty) {
             return o.equals(getReflectionOrThis());
         }
         return false;
@@ -60,17 +59,17 @@ public abstract class PropertyReference extends CallableReference implements Kot
     public final int hashCode() {
         // Receiver is left out of the hash. Equal references still hash alike, because equality
         // also requires class, name and signature to match.
-        int hash = TextUtil.combineHash(getKClass().hashCode() * 31, 31, name);
+        int hash = (getKClass().hashCode() * 31 + name.hashCode()) * 31;
         return signature.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        KotlinCallable target = getReflectionOrThis();
+        KCallable target = getReflectionOrThis();
         // Uses the reflected form's text when reflection is available.
         if (target != this) {
             return target.toString();
         }
-        return TextUtil.appendAll(new StringBuilder("property "), name, " (Kotlin reflection is not available)");
+        return "property " + name + " (Kotlin reflection is not available)";
     }
 }

@@ -1,10 +1,15 @@
 package app.reflect;
 
+import java.util.Collection;
+
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+
 /**
  * Class wrapper used without full reflection. Equality and hash follow only the wrapped Java
  * class.
  */
-public final class ReflectionlessKClass implements DeclarationContainer {
+public final class ReflectionlessKClass implements ClassBasedDeclarationContainer {
     public final Class javaClass;
 
     public ReflectionlessKClass(Class javaClass) {
@@ -12,8 +17,13 @@ public final class ReflectionlessKClass implements DeclarationContainer {
     }
 
     @Override
-    public final Class getJavaClass() {
+    public final Class getJClass() {
         return javaClass;
+    }
+
+    @Override
+    public final Collection getMembers() {
+        throw new KotlinReflectionNotSupportedError();
     }
 
     @Override

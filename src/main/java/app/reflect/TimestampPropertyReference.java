@@ -2,18 +2,18 @@ package app.reflect;
 
 import com.google.firebase.Timestamp;
 
-import functions.Function1;
-import reflection.KotlinCallable;
-import reflection.KotlinProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
 
-public abstract class TimestampPropertyReference extends PropertyReference implements KotlinProperty, Function1 {
+public abstract class TimestampPropertyReference extends PropertyReference implements KProperty, Function1 {
     public TimestampPropertyReference(String name, String signature) {
         // Unbound reference owned by Timestamp. Flags 0 keeps it from counting as top-level.
         super(NoReceiver.INSTANCE, Timestamp.class, name, signature, 0);
     }
 
     @Override
-    public final KotlinCallable getReflected() {
+    public final KCallable getReflected() {
         // Returns itself, so no separate reflected object exists.
         Reflection.factory.getClass();
         return this;

@@ -1,27 +1,29 @@
 package app.scheduler;
 
-import context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.BaseExecutorDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
 
 /**
- * Dispatcher wrapper around {@link TaskScheduler}.
+ * Dispatcher wrapper around {@link CoroutineScheduler}.
  */
-public abstract class ExecutorDispatcher extends BaseExecutorDispatcher {
+public abstract class ExecutorDispatcher extends ExecutorCoroutineDispatcher {
     
     /**
      * Assigned from outside; read on every dispatch and never cached here.
      */
-    public TaskScheduler scheduler;
+    public CoroutineScheduler scheduler;
     
     @Override
-    public final void dispatch(ExecutionContext context, Runnable block) {
-        // Yield differs from this only in the int handed to the helper: 6 here, 2 there.
-        TaskScheduler.dispatchDefault(scheduler, block, 6);
+    public final void dispatch(CoroutineContext context, Runnable block) {
+        // Yield differs from this only in the tail-dispatch flag: false here, true there.
+        scheduler.dispatch(block, TasksKt.NonBlockingContext, false);
     }
     
     @Override
-    public final void dispatchYield(ExecutionContext context, Runnable block) {
-        TaskScheduler.dispatchDefault(scheduler, block, 2);
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
+        scheduler.dispatch(block, TasksKt.NonBlockingContext, true);
     }
 }

@@ -1,8 +1,6 @@
 package app.scheduler;
 
-import coroutines.DebugFormat;
-
-import tasks.TaskMode;
+import kotlinx.coroutines.scheduling.TaskContext;
 
 /**
  * Wraps a plain Runnable; run always executes the block before the context check.
@@ -10,7 +8,7 @@ import tasks.TaskMode;
 public final class RunnableTask extends SchedulerTask {
     public final Runnable block;
     
-    public RunnableTask(Runnable block, long submissionTime, TaskMode taskContext) {
+    public RunnableTask(Runnable block, long submissionTime, TaskContext taskContext) {
         super(submissionTime, taskContext);
         this.block = block;
     }
@@ -29,7 +27,7 @@ public final class RunnableTask extends SchedulerTask {
     
     @Override
     public String toString() {
-        return "Task[" + block.getClass().getSimpleName() + '@' + DebugFormat.hexAddress(block) + ", " +
+        return "Task[" + block.getClass().getSimpleName() + '@' + Integer.toHexString(System.identityHashCode(block)) + ", " +
                 submissionTime + ", " + taskContext + ']';
     }
 }

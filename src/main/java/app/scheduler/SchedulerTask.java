@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import tasks.TaskMode;
+import kotlinx.coroutines.scheduling.TaskContext;
 
 /** Tasks run by the scheduler */
 public abstract class SchedulerTask implements Runnable {
@@ -9,13 +9,13 @@ public abstract class SchedulerTask implements Runnable {
     public long submissionTime;
 
     // Scheduler-specific context
-    public TaskMode taskContext;
+    public TaskContext taskContext;
 
     /**
      * Stores both values as given; a null context is only caught by RunnableTask after its block
      * has run.
      */
-    public SchedulerTask(long submissionTime, TaskMode taskContext) {
+    public SchedulerTask(long submissionTime, TaskContext taskContext) {
         this.submissionTime = submissionTime;
         this.taskContext = taskContext;
     }

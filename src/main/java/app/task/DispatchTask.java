@@ -14,8 +14,6 @@ import daldelin.videosaver.storysaver.model.MediaDownloadData;
 import daldelin.videosaver.storysaver.model.Tab;
 import daldelin.videosaver.storysaver.model.VideoDownloadData;
 
-import analytics.EventConnector;
-import analytics.EventConnectorImpl;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,6 +26,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.AttachedSurfaceControl;
+import android.view.SurfaceControl;
 import android.view.SurfaceView;
 import android.webkit.WebView;
 import android.window.SurfaceSyncGroup;
@@ -42,51 +41,52 @@ import app.browser.BrowserFragment;
 import app.browser.InputUrlFragment;
 import app.browser.MediaJsInterface;
 
-import app.click.ActionHandler;
-import app.click.AppHost;
 import app.click.MultiModeHandler;
 import app.click.ToastTask;
 
 import app.databinding.GridScreenBindingBase;
 
-import app.helper.DelegatingHelper;
-
 import app.news.DeepLinkDispatcher;
 import app.news.NotificationPayload;
 import app.news.ZootoBase;
 
-import check.Conditions;
+import analytics.AnalyticsDispatcher;
 
-import collect.ArrayFrozenList;
-import collect.FrozenList;
-import collect.FrozenListBuilder;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import com.google.firebase.perf.session.PerfSession;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.collect.ImmutableList;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
+import com.google.firebase.messaging.EnhancedIntentService;
 import com.google.firebase.perf.session.SessionManager;
+import com.google.firebase.perf.transport.TransportManager;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.GaugeMetric;
+import com.google.firebase.perf.v1.NetworkRequestMetric;
+import com.google.firebase.perf.v1.TraceMetric;
 import com.izooto.NotificationActionReceiver;
 import com.izooto.TargetActivity;
 import com.onesignal.core.activities.PermissionsActivity;
 import com.onesignal.core.internal.application.impl.ApplicationService;
 
-import compat.SyncGroupCompat;
-
 import config.PersonalizationLogger;
 
 import core.EmojiFontLoader;
-import core.ItemSelectCallback;
-
-import database.RoomStatement;
-import database.SqlDatabase;
 
 import dbutil.CursorColumns;
 
 import emoji.FontMetadataLoader;
 import emoji.LoadCallback;
-import emoji.MetadataLoader;
 
+import fonts.FontConfigHolder;
 import fonts.FontRequestFinder;
-
-import graphics.TransactionFactory;
 
 import ids.IdCounter;
 
@@ -110,32 +110,14 @@ import java.util.concurrent.ThreadPoolExecutor;
 import jobs.HistoryWriteTask;
 import jobs.InputHistoryWriteTask;
 
-import loading.LoadResultCallback;
-
 import local.AllocationResult;
 import local.LocalCache;
 import local.TargetPurpose;
 import local.TargetRecord;
 import local.TargetStore;
 
-import media.PeriodId;
-
-import metrics.GaugeMetricMessage;
-import metrics.MetricBuilder;
-import metrics.MetricEnvelope;
-import metrics.NetworkMetricMessage;
-import metrics.ProcessState;
-import metrics.TraceMetricMessage;
-
-import net.CallCallback;
-import net.CallResponse;
-import net.ExecutorCall;
-
 import org.json.JSONObject;
 
-import playback.PlaybackEventCollector;
-
-import player.ActivePlayer;
 import player.PlayerCore;
 
 import query.QueryTarget;
@@ -144,26 +126,19 @@ import remote.ConfigSnapshot;
 
 import render.SurfaceSyncHelper;
 
-import repository.BookmarkRepository;
-import repository.HistoryRepository;
-import repository.InputHistoryRepository;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import viewmodel.BookmarkDatabaseHolder;
+import viewmodel.HistoryStore;
+import viewmodel.SessionViewModel;
 
 import support.ForwardingCallback;
 import support.ProviderHolder;
 
-import surface.SurfaceControlCompat;
-
-import sync.SyncCallback;
-
-import tasks.ResultSource;
-
-import timeline.TimelinePeriod;
-
 import tracking.PeriodQueueTracker;
 
-import transport.MetricTransport;
-
-import video.SurfaceTask;
 
 /**
  * Runs one of many unrelated actions chosen by kind, with up to three references stored untyped.
@@ -204,11 +179,11 @@ public final class DispatchTask implements Runnable {
         // Typed text that matches a stored title leaves that entry unchanged. Only a miss inserts
         // a new entry, with the text as title and the URL as url.
         if (!empty) {
-            InputHistoryDaoImpl dao = (InputHistoryDaoImpl) ((InputHistoryRepository) inputUrlFragment.inputAdapterHolder.source).store.source;
+            InputHistoryDaoImpl dao = inputUrlFragment.inputAdapterHolder.inputHistoryDao;
             dao.getClass();
-            RoomStatement statement = RoomStatement.acquire(1, "SELECT * FROM input_history WHERE title = ? LIMIT 1");
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM input_history WHERE title = ? LIMIT 1", 1);
             statement.bindString(1, urlText);
-            SqlDatabase database = (AppDatabase_Impl) dao.database;
+            RoomDatabase database = (AppDatabase_Impl) dao.database;
             // The query runs on the calling thread, and the database asserts that this is not the
             // main thread.
             database.assertNotMainThread();
@@ -243,11 +218,11 @@ public final class DispatchTask implements Runnable {
                 inputUrlFragment.inputAdapterHolder.insert(newHistory);
             }
         } else {
-            InputHistoryDaoImpl dao = (InputHistoryDaoImpl) ((InputHistoryRepository) inputUrlFragment.inputAdapterHolder.source).store.source;
+            InputHistoryDaoImpl dao = inputUrlFragment.inputAdapterHolder.inputHistoryDao;
             dao.getClass();
-            RoomStatement statement = RoomStatement.acquire(1, "SELECT * FROM input_history WHERE url = ? LIMIT 1");
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM input_history WHERE url = ? LIMIT 1", 1);
             statement.bindString(1, url);
-            SqlDatabase database = (AppDatabase_Impl) dao.database;
+            RoomDatabase database = (AppDatabase_Impl) dao.database;
             database.assertNotMainThread();
             Cursor cursor = database.query(statement);
             try {
@@ -282,10 +257,10 @@ public final class DispatchTask implements Runnable {
                 inputUrlFragment.inputAdapterHolder.insert(newHistory);
             } else {
                 inputHistory.setTitle(url);
-                ActionHandler handler = inputUrlFragment.inputAdapterHolder;
+                SessionViewModel handler = inputUrlFragment.inputAdapterHolder;
                 handler.getClass();
                 inputHistory.setCreatedAt(new Date());
-                ItemSelectCallback store = ((InputHistoryRepository) handler.source).store;
+                SessionViewModel store = handler;
                 store.getClass();
                 Executors.newSingleThreadExecutor().execute(new InputHistoryWriteTask(store, inputHistory, 1));
             }
@@ -296,53 +271,44 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                SessionManager.b((SessionManager) owner, (Context) primary, (PerfSession) secondary);
+                ((SessionManager) owner).setApplicationContext((Context) primary);
                 return;
             case 1: {
-                // Cases 1 to 3 differ only in which metric kind is set into the envelope before it
-                // is dispatched with the process state from secondary.
-                MetricTransport transport = (MetricTransport) owner;
+                // Cases 1 to 3 differ only in which metric kind is logged with the process state
+                // from secondary.
+                TransportManager transport = (TransportManager) owner;
                 transport.getClass();
-                MetricBuilder builder = MetricEnvelope.newBuilder();
-                builder.prepareWrite();
-                MetricEnvelope.setTraceMetric((MetricEnvelope) builder.instance, (TraceMetricMessage) primary);
-                transport.dispatch(builder, (ProcessState) secondary);
+                transport.log((TraceMetric) primary, (ApplicationProcessState) secondary);
                 return;
             }
             case 2: {
-                MetricTransport transport = (MetricTransport) owner;
+                TransportManager transport = (TransportManager) owner;
                 transport.getClass();
-                MetricBuilder builder = MetricEnvelope.newBuilder();
-                builder.prepareWrite();
-                MetricEnvelope.setNetworkMetric((MetricEnvelope) builder.instance, (NetworkMetricMessage) primary);
-                transport.dispatch(builder, (ProcessState) secondary);
+                transport.log((NetworkRequestMetric) primary, (ApplicationProcessState) secondary);
                 return;
             }
             case 3: {
-                MetricTransport transport = (MetricTransport) owner;
+                TransportManager transport = (TransportManager) owner;
                 transport.getClass();
-                MetricBuilder builder = MetricEnvelope.newBuilder();
-                builder.prepareWrite();
-                MetricEnvelope.setGaugeMetric((MetricEnvelope) builder.instance, (GaugeMetricMessage) primary);
-                transport.dispatch(builder, (ProcessState) secondary);
+                transport.log((GaugeMetric) primary, (ApplicationProcessState) secondary);
                 return;
             }
             case 4: {
-                ExecutorCall call = (ExecutorCall) ((ForwardingCallback) owner).call;
-                boolean canceled = call.delegate.isCanceled();
-                CallCallback callback = (CallCallback) primary;
+                Call call = (Call) ((ForwardingCallback) owner).call;
+                boolean canceled = call.isCanceled();
+                Callback callback = (Callback) primary;
                 // A call canceled after its response arrived is reported as a failure with an
                 // IOException, so the callback never gets a response for a canceled call.
                 if (canceled) {
                     callback.onFailure(call, new IOException("Canceled"));
                 } else {
-                    callback.onResponse(call, (CallResponse) secondary);
+                    callback.onResponse(call, (Response) secondary);
                 }
                 return;
             }
             case 5: {
-                ExecutorCall call = (ExecutorCall) ((ForwardingCallback) owner).call;
-                ((CallCallback) primary).onFailure(call, (Throwable) secondary);
+                Call call = (Call) ((ForwardingCallback) owner).call;
+                ((Callback) primary).onFailure(call, (Throwable) secondary);
                 return;
             }
             case 6: {
@@ -350,7 +316,7 @@ public final class DispatchTask implements Runnable {
                 String key = (String) primary;
                 ConfigSnapshot snapshot = (ConfigSnapshot) secondary;
                 ProviderHolder tracker = logger.tracker;
-                EventConnector connector = (EventConnector) ((DeferredProvider) tracker.provider).get();
+                AnalyticsConnector connector = (AnalyticsConnector) ((DeferredProvider) tracker.provider).get();
                 if (connector != null) {
                     JSONObject metadata = snapshot.personalizationMetadata;
                     // Nothing is logged when the personalization metadata or the config values are
@@ -380,7 +346,7 @@ public final class DispatchTask implements Runnable {
                                     // armIndex falls back to -1 when the choice lacks it.
                                     assignment.putInt("arm_index", choice.optInt("armIndex", -1));
                                     assignment.putString("group", choice.optString("group"));
-                                    EventConnectorImpl connectorImpl = (EventConnectorImpl) connector;
+                                    AnalyticsConnectorImpl connectorImpl = (AnalyticsConnectorImpl) connector;
                                     connectorImpl.logEvent("fp", "personalization_assignment", assignment);
                                     Bundle choiceBundle = new Bundle();
                                     choiceBundle.putString("_fpid", choiceId);
@@ -395,18 +361,18 @@ public final class DispatchTask implements Runnable {
             case 7: {
                 PlayerCore playerCore = (PlayerCore) owner;
                 playerCore.getClass();
-                ArrayFrozenList queue = ((FrozenListBuilder) primary).build();
-                PlaybackEventCollector collector = (PlaybackEventCollector) playerCore.analyticsCollector;
-                ActivePlayer player = collector.player;
+                ImmutableList queue = ((ImmutableList.Builder) primary).build();
+                AnalyticsDispatcher collector = playerCore.analytics;
+                Player player = collector.player;
                 player.getClass();
                 PeriodQueueTracker queueTracker = collector.queueTracker;
                 queueTracker.getClass();
                 // The queue is copied before use. An empty queue leaves playingPeriod and
                 // readingPeriod at their old values.
-                queueTracker.periodQueue = FrozenList.copyOf(queue);
+                queueTracker.periodQueue = ImmutableList.copyOf(queue);
                 if (!queue.isEmpty()) {
-                    queueTracker.playingPeriod = (PeriodId) queue.get(0);
-                    PeriodId readingPeriod = (PeriodId) secondary;
+                    queueTracker.playingPeriod = (MediaSource.MediaPeriodId) queue.get(0);
+                    MediaSource.MediaPeriodId readingPeriod = (MediaSource.MediaPeriodId) secondary;
                     // When the queue is non-empty, secondary must not be null, because getClass
                     // throws a NullPointerException on it.
                     readingPeriod.getClass();
@@ -414,10 +380,10 @@ public final class DispatchTask implements Runnable {
                 }
                 // currentPeriod is computed only when unset, so an existing value survives a
                 // change of queue.
-                if ((PeriodId) queueTracker.currentPeriod == null) {
-                    queueTracker.currentPeriod = PeriodQueueTracker.findCurrentPeriod(player, (FrozenList) queueTracker.periodQueue, (PeriodId) queueTracker.playingPeriod, (TimelinePeriod) queueTracker.period);
+                if ((MediaSource.MediaPeriodId) queueTracker.currentPeriod == null) {
+                    queueTracker.currentPeriod = queueTracker.findCurrentPeriod(player, (ImmutableList) queueTracker.periodQueue, (MediaSource.MediaPeriodId) queueTracker.playingPeriod, (androidx.media3.common.Timeline.Period) queueTracker.period);
                 }
-                queueTracker.updateTimelines(player.currentTimeline());
+                queueTracker.updateTimelines(player.getCurrentTimeline());
                 return;
             }
             case 8: {
@@ -427,13 +393,13 @@ public final class DispatchTask implements Runnable {
                 // The root surface control is null while the view is not attached. In that case
                 // the task in secondary is not run at all.
                 if (rootSurfaceControl != null) {
-                    SurfaceSyncGroup group = SyncGroupCompat.newSyncGroup();
+                    SurfaceSyncGroup group = new SurfaceSyncGroup("exo-sync-b-334901521");
                     syncHelper.syncGroup = group;
                     // The root is added to the group before the task runs, so the drawing the task
                     // causes is part of the sync. checkState throws if the add is refused.
-                    Conditions.checkState(group.add(rootSurfaceControl, new SyncCallback(1)));
-                    ((SurfaceTask) secondary).run();
-                    SurfaceControlCompat.applyOnDraw(rootSurfaceControl, TransactionFactory.newTransaction());
+                    Assertions.checkState(group.add(rootSurfaceControl, () -> {}));
+                    ((Runnable) secondary).run();
+                    rootSurfaceControl.applyTransactionOnDraw(new SurfaceControl.Transaction());
                 }
                 return;
             }
@@ -443,7 +409,7 @@ public final class DispatchTask implements Runnable {
                 // A missing favicon stores the bookmark with a null icon. PNG is lossless, so the
                 // quality of 100 has no effect.
                 if (favicon != null) {
-                    int instanceFlag = ActivityM.instanceFlag;
+                    int instanceFlag = ActivityM.defaultTabIndex;
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     favicon.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                     iconBytes = byteArrayOutputStream.toByteArray();
@@ -451,18 +417,18 @@ public final class DispatchTask implements Runnable {
                     iconBytes = null;
                 }
                 ActivityM activity = (ActivityM) primary;
-                AppHost appHost = activity.bookmarkHost;
+                BookmarkDatabaseHolder appHost = activity.tabStateHolder;
                 // Without a bookmark host nothing is saved, but the toast below is still shown.
                 if (appHost != null) {
                     BrowserFragment browserFragment = (BrowserFragment) secondary;
                     String title = browserFragment.pageTitle;
-                    String url = browserFragment.getUrl();
+                    String url = browserFragment.getCurrentUrl();
                     Bookmark bookmark = new Bookmark();
                     bookmark.setTitle(title);
                     bookmark.setUrl(url);
                     bookmark.setCreatedAt(new Date());
                     bookmark.setIcon(iconBytes);
-                    AppHost bookmarkStore = ((BookmarkRepository) appHost.source).store;
+                    BookmarkDatabaseHolder bookmarkStore = appHost;
                     bookmarkStore.getClass();
                     Executors.newSingleThreadExecutor().execute(new BridgeTaskRunnable(bookmarkStore, 6, bookmark));
                 }
@@ -482,19 +448,19 @@ public final class DispatchTask implements Runnable {
                 }
                 BrowserFragment browserFragment = activity.createTabFragment();
                 activity.tabFragments.add(browserFragment);
-                if (!activity.currentFragment().u()) {
+                if (!activity.currentFragment().isAdded()) {
                     BrowserFragment current = activity.currentFragment();
-                    ((androidx.fragment.app.a_2) secondary).f(2131362397, current, null, 1);
+                    ((FragmentTransaction) secondary).add(2131362397, current);
                 }
                 return;
             }
             case 11: {
                 Intent intent = (Intent) primary;
-                ResultSource resultSource = (ResultSource) secondary;
-                com.google.firebase.messaging.f_2 messagingService = (com.google.firebase.messaging.f_2) owner;
+                TaskCompletionSource resultSource = (TaskCompletionSource) secondary;
+                EnhancedIntentService messagingService = (EnhancedIntentService) owner;
                 messagingService.getClass();
                 try {
-                    messagingService.b(intent);
+                    messagingService.handleIntent(intent);
                 } finally {
                     // Completing the result in finally ends the waiting task even when handling
                     // the intent throws. That exception still propagates out of run.
@@ -522,12 +488,12 @@ public final class DispatchTask implements Runnable {
                     targetActivity.finish();
                 }
                 if (myPrefs.getBooleanValue("hybrid") && !TargetActivity.Z) {
-                    if (TargetActivity.c(targetActivity.W) && ZootoBase.isAvailable(targetActivity.W)) {
+                    if (TargetActivity.c(targetActivity.W) && ZootoBase.isAppRunning(targetActivity.W)) {
                         jsonObject.toString();
                         String receiverKey = NotificationActionReceiver.q;
                         TargetActivity.a(targetActivity.W);
                         targetActivity.finish();
-                    } else if (ZootoBase.isAvailable(targetActivity.W)) {
+                    } else if (ZootoBase.isAppRunning(targetActivity.W)) {
                         DeepLinkDispatcher.dispatchPayload(jsonObject.toString());
                         targetActivity.finish();
                     } else {
@@ -558,7 +524,7 @@ public final class DispatchTask implements Runnable {
                     }
                     handler.post(runnable);
                 } catch (Exception e) {
-                    ZootoBase.logError(DeepLinkDispatcher.context, e.toString(), "NotificationExecutorService", "executeNotification");
+                    ZootoBase.handleOnException(DeepLinkDispatcher.context, e.toString(), "NotificationExecutorService", "executeNotification");
                 }
                 return;
             }
@@ -596,13 +562,13 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 16: {
-                DelegatingHelper delegatingHelper = (DelegatingHelper) owner;
+                HistoryStore delegatingHelper = (HistoryStore) owner;
                 delegatingHelper.getClass();
                 History historyCopy = (History) primary;
                 // The icon is set on the entry itself before it is handed to the write task on a
                 // new single-thread executor.
                 historyCopy.setIcon((byte[]) secondary);
-                ActionHandler historyStore = ((HistoryRepository) delegatingHelper.target).store;
+                HistoryStore historyStore = delegatingHelper;
                 historyStore.getClass();
                 Executors.newSingleThreadExecutor().execute(new HistoryWriteTask(historyStore, historyCopy, 0));
                 return;
@@ -649,7 +615,7 @@ public final class DispatchTask implements Runnable {
                 browserFragment.getClass();
                 try {
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                    mediaMetadataRetriever.setDataSource(videoDownloadData.videos.get(0).url);
+                    mediaMetadataRetriever.setDataSource(videoDownloadData.videoList.get(0).url);
                     // Time is in microseconds, so 5000000 asks for the frame at five seconds.
                     // Option 1 picks the next sync frame at or after that time, which can fall
                     // later than five seconds.
@@ -677,11 +643,11 @@ public final class DispatchTask implements Runnable {
             }
             case 20: {
                 BrowserFragment browserFragment = ((BrowserChromeClient) owner).fragment;
-                HistoryDaoImpl historyDao = (HistoryDaoImpl) ((HistoryRepository) browserFragment.pullRefreshHelper.target).store.source;
+                HistoryDaoImpl historyDao = browserFragment.pullRefreshHelper.historyDao;
                 historyDao.getClass();
-                RoomStatement statement = RoomStatement.acquire(1, "SELECT * FROM history WHERE url = ? LIMIT 1");
+                RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM history WHERE url = ? LIMIT 1", 1);
                 statement.bindString(1, (String) primary);
-                SqlDatabase database = (AppDatabase_Impl) historyDao.database;
+                RoomDatabase database = (AppDatabase_Impl) historyDao.database;
                 // The database asserts it is not on the main thread, so this kind must run on a
                 // worker thread.
                 database.assertNotMainThread();
@@ -718,7 +684,7 @@ public final class DispatchTask implements Runnable {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
                     ((Bitmap) secondary).compress(format, 100, byteArrayOutputStream);
-                    DelegatingHelper historyViewModel = browserFragment.pullRefreshHelper;
+                    HistoryStore historyViewModel = browserFragment.pullRefreshHelper;
                     byte[] iconBytes = byteArrayOutputStream.toByteArray();
                     historyViewModel.getClass();
                     Executors.newSingleThreadExecutor().execute(new DispatchTask(historyViewModel, existingHistory, iconBytes, 16));
@@ -750,14 +716,14 @@ public final class DispatchTask implements Runnable {
             }
             case 22: {
                 InputUrlFragment inputUrlFragment = (InputUrlFragment) owner;
-                HistoryDaoImpl titleDao = (HistoryDaoImpl) inputUrlFragment.historyViewModel.store.source;
+                HistoryDaoImpl titleDao = inputUrlFragment.historyViewModel.historyDao;
                 titleDao.getClass();
                 // Wrapping the query in % matches it anywhere in the title. An empty query matches
                 // every row, so up to four arbitrary entries come back.
-                RoomStatement titleStatement = RoomStatement.acquire(1, "SELECT * FROM history WHERE title LIKE '%' || ? || '%' LIMIT 4");
+                RoomSQLiteQuery titleStatement = RoomSQLiteQuery.acquire("SELECT * FROM history WHERE title LIKE '%' || ? || '%' LIMIT 4", 1);
                 String query = (String) primary;
                 titleStatement.bindString(1, query);
-                SqlDatabase titleDatabase = (AppDatabase_Impl) titleDao.database;
+                RoomDatabase titleDatabase = (AppDatabase_Impl) titleDao.database;
                 titleDatabase.assertNotMainThread();
                 Cursor titleCursor = titleDatabase.query(titleStatement);
                 ArrayList titleMatches;
@@ -805,11 +771,11 @@ public final class DispatchTask implements Runnable {
                         break;
                     }
                 }
-                HistoryDaoImpl urlDao = (HistoryDaoImpl) inputUrlFragment.historyViewModel.store.source;
+                HistoryDaoImpl urlDao = inputUrlFragment.historyViewModel.historyDao;
                 urlDao.getClass();
-                RoomStatement urlStatement = RoomStatement.acquire(1, "SELECT * FROM history WHERE url LIKE '%' || ? || '%' LIMIT 4");
+                RoomSQLiteQuery urlStatement = RoomSQLiteQuery.acquire("SELECT * FROM history WHERE url LIKE '%' || ? || '%' LIMIT 4", 1);
                 urlStatement.bindString(1, query);
-                SqlDatabase urlDatabase = (AppDatabase_Impl) urlDao.database;
+                RoomDatabase urlDatabase = (AppDatabase_Impl) urlDao.database;
                 urlDatabase.assertNotMainThread();
                 Cursor urlCursor = urlDatabase.query(urlStatement);
                 ArrayList urlMatches;
@@ -865,22 +831,22 @@ public final class DispatchTask implements Runnable {
             }
             default: {
                 EmojiFontLoader fontLoader = (EmojiFontLoader) owner;
-                LoadResultCallback loadResultCallback = (LoadResultCallback) primary;
+                EmojiCompat.MetadataRepoLoaderCallback loadResultCallback = (EmojiCompat.MetadataRepoLoaderCallback) primary;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) secondary;
                 fontLoader.getClass();
                 try {
-                    androidx.recyclerview.widget.v_2 fontConfig = FontRequestFinder.find(fontLoader.context);
+                    FontConfigHolder fontConfig = FontRequestFinder.find(fontLoader.context);
                     // A device without the emoji font provider ends in the catch below like any
                     // other error.
                     if (fontConfig == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontMetadataLoader metadataLoader = (FontMetadataLoader) (MetadataLoader) fontConfig.b;
+                    FontMetadataLoader metadataLoader = (FontMetadataLoader) fontConfig.loader;
                     // The executor is set under the loader's lock before load is called.
                     synchronized (metadataLoader.lock) {
                         metadataLoader.executor = threadPoolExecutor;
                     }
-                    ((MetadataLoader) fontConfig.b).load(new LoadCallback(loadResultCallback, threadPoolExecutor));
+                    fontConfig.loader.load(new LoadCallback(loadResultCallback, threadPoolExecutor));
                 } catch (Throwable th) {
                     // Any throwable, from the lookup or from starting the load, is reported as a
                     // failure and shuts the executor down. After that the executor takes no new

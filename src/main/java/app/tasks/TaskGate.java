@@ -1,7 +1,10 @@
 package app.tasks;
 
-import app.click.AppHost;
-import app.context.AppContextProvider;
+import daldelin.videosaver.storysaver.activity.ActivityDownloadProgress;
+
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadConnectListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -10,7 +13,7 @@ import java.util.ArrayList;
  * Holds tasks until the controller is ready; mode is 0 for the list form and 1 for the
  * weak-reference form.
  */
-public final class TaskGate {
+public final class TaskGate extends FileDownloadConnectListener {
     public final int mode;
     public int count;
     public final Object tasks;
@@ -26,24 +29,20 @@ public final class TaskGate {
     }
 
 
-    public boolean tryAcquire(PendingTask pendingTask) {
-        AppHost service = AppState.host;
+    public boolean tryAcquire(BaseDownloadTask.IRunningTask pendingTask) {
+        FileDownloader service = FileDownloader.getImpl();
 
-        if (!((ForegroundController) service.delegate).isReady()) {
+        if (!service.isServiceConnected()) {
             synchronized (((ArrayList) tasks)) {
 
                 // Checked again under the lock, because readiness may change before the lock is
                 // taken.
-                if (!((ForegroundController) service.delegate).isReady()) {
-                    service.bindContext(AppContextProvider.context);
+                if (!service.isServiceConnected()) {
+                    service.bindService();
 
                     // A task already held is not added twice, but the call still returns true.
                     if (!((ArrayList) this.tasks).contains(pendingTask)) {
-                        pendingTask.record.count = 0;
-                        ArrayList<PendingTask> reusableTasks = TaskQueue.instance.tasks;
-                        if (reusableTasks.isEmpty() || !reusableTasks.contains(pendingTask)) {
-                            pendingTask.reused = false;
-                        }
+                        pendingTask.free();
                         ((ArrayList) this.tasks).add(pendingTask);
                     }
                     return true;
@@ -55,11 +54,27 @@ public final class TaskGate {
         return false;
     }
 
-    public void release(PendingTask pendingTask) {
+    public void release(BaseDownloadTask.IRunningTask pendingTask) {
         if (!((ArrayList) this.tasks).isEmpty()) {
             synchronized (((ArrayList) this.tasks)) {
                 ((ArrayList) this.tasks).remove(pendingTask);
             }
         }
+    }
+
+    /**
+     * Weak-reference form: the download service connected; a downloads screen held here redraws
+     * its list.
+     */
+    @Override
+    public void connected() {
+        Object owner = ((WeakReference) this.tasks).get();
+        if (owner instanceof ActivityDownloadProgress) {
+            ((ActivityDownloadProgress) owner).refreshAdapter();
+        }
+    }
+
+    @Override
+    public void disconnected() {
     }
 }

@@ -1,22 +1,21 @@
 package app.utils;
 
-import adcallbacks.LoadCallback;
-import adlisteners.LoadFailure;
-
 import daldelin.videosaver.storysaver.application_class.ApplicationDownloader;
 
-public final class AdLoadCallback extends LoadCallback {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
-    public final void onLoadFailed(LoadFailure loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // A failed load clears the stored ad and resets the showing flag.
         com.bumptech.glide.d_2.a = null;
-        ApplicationDownloader.instance.isShowingAd = false;
+        ApplicationDownloader.appOpenManager.adDisabled = false;
     }
     @Override
-    public final void onLoaded(Object _appOpenAd) {
-        // Throws ClassCastException if the loaded object is not an OpenAd.
-        openads.OpenAd appOpenAd = (openads.OpenAd) _appOpenAd;
+    public final void onAdLoaded(InterstitialAd appOpenAd) {
         com.bumptech.glide.d_2.a = appOpenAd;
     }
 }

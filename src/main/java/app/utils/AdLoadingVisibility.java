@@ -1,17 +1,17 @@
 package app.utils;
 
-import adlisteners.AdEventListener;
-import adlisteners.LoadFailure;
-
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Switches between the ad container and a placeholder image once an ad load finishes, one way or
  * the other.
  */
-public final class AdLoadingVisibility extends AdEventListener {
+public final class AdLoadingVisibility extends AdListener {
 
     public final int variant;
     public final FrameLayout container;
@@ -24,7 +24,7 @@ public final class AdLoadingVisibility extends AdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadFailure loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // On failure the image is set to VISIBLE (0) and the container is hidden. Every variant
         // uses GONE (8) except 3, which uses INVISIBLE (4), so the container keeps its layout
         // space.

@@ -2,36 +2,35 @@ package app.utils;
 
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.sa;
-
-import nativeads.NativeAdLoadedListener;
 
 /**
  * Same flow as HomeNativeAdLoader, but it keeps its ad in d_2.b_3. That is a separate slot, so an
  * ad from this loader never takes the place of the one held in d_2.c.
  */
-public final class AppCompatNativeAdLoader implements NativeAdLoadedListener {
+public final class AppCompatNativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
     public final int variant;
-    public final androidx.appcompat.app.i_2 activity;
+    public final AppCompatActivity activity;
     public final FrameLayout container;
 
-    public AppCompatNativeAdLoader(androidx.appcompat.app.i_2 hostActivity, FrameLayout frameLayout, int i) {
+    public AppCompatNativeAdLoader(AppCompatActivity hostActivity, FrameLayout frameLayout, int i) {
         this.variant = i;
         activity = hostActivity;
         this.container = frameLayout;
     }
 
     @Override
-    public final void onNativeAdLoaded(sa _nativeAd) {
+    public final void onNativeAdLoaded(NativeAd _nativeAd) {
         switch (this.variant) {
             case 0:
-                // The old ad gets a() before the shared slot is replaced, which happens on every
+                // The old ad gets destroy() before the shared slot is replaced, which happens on every
                 // variant.
                 NativeAd nativeAd = com.bumptech.glide.d_2.b_3;
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 com.bumptech.glide.d_2.b_3 = _nativeAd;
                 NativeAdView nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(2131558598, container, false);
@@ -43,7 +42,7 @@ public final class AppCompatNativeAdLoader implements NativeAdLoadedListener {
             case 1:
                 NativeAd nativeAd2 = com.bumptech.glide.d_2.b_3;
                 if (nativeAd2 != null) {
-                    nativeAd2.a();
+                    nativeAd2.destroy();
                 }
                 com.bumptech.glide.d_2.b_3 = _nativeAd;
                 NativeAdView nativeAdView2 = (NativeAdView) activity.getLayoutInflater().inflate(2131558601, container, false);
@@ -54,7 +53,7 @@ public final class AppCompatNativeAdLoader implements NativeAdLoadedListener {
             case 2:
                 NativeAd nativeAd3 = com.bumptech.glide.d_2.b_3;
                 if (nativeAd3 != null) {
-                    nativeAd3.a();
+                    nativeAd3.destroy();
                 }
                 com.bumptech.glide.d_2.b_3 = _nativeAd;
                 NativeAdView nativeAdView3 = (NativeAdView) activity.getLayoutInflater().inflate(2131558602, container, false);
@@ -65,7 +64,7 @@ public final class AppCompatNativeAdLoader implements NativeAdLoadedListener {
             case 3:
                 NativeAd nativeAd4 = com.bumptech.glide.d_2.b_3;
                 if (nativeAd4 != null) {
-                    nativeAd4.a();
+                    nativeAd4.destroy();
                 }
                 com.bumptech.glide.d_2.b_3 = _nativeAd;
                 // Same layout as variant 0. Here one child is set to GONE (8) before binding.
@@ -79,7 +78,7 @@ public final class AppCompatNativeAdLoader implements NativeAdLoadedListener {
             default:
                 NativeAd nativeAd5 = com.bumptech.glide.d_2.b_3;
                 if (nativeAd5 != null) {
-                    nativeAd5.a();
+                    nativeAd5.destroy();
                 }
                 com.bumptech.glide.d_2.b_3 = _nativeAd;
                 NativeAdView nativeAdView5 = (NativeAdView) activity.getLayoutInflater().inflate(2131558599, container, false);

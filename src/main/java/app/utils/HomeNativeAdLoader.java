@@ -6,15 +6,12 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.sa;
-
-import nativeads.NativeAdLoadedListener;
 
 /**
  * Puts a newly loaded native ad into the container. The variant picks the layout and the binding
  * call.
  */
-public final class HomeNativeAdLoader implements NativeAdLoadedListener {
+public final class HomeNativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
     public final int variant;
     public final FrameLayout container;
     public final ActivityHome activity;
@@ -25,15 +22,15 @@ public final class HomeNativeAdLoader implements NativeAdLoadedListener {
         this.container = frameLayout;
     }
 
-    @Override // NativeAdLoadedListener
-    public final void onNativeAdLoaded(sa _nativeAd) {
+    @Override // NativeAd.OnNativeAdLoadedListener
+    public final void onNativeAdLoaded(NativeAd _nativeAd) {
         switch (this.variant) {
             case 0:
-                // All variants share the one slot in d_2.c. The previous ad gets a() before the
+                // All variants share the one slot in d_2.c. The previous ad gets destroy() before the
                 // slot is overwritten, so its reference is handled before it is lost.
                 NativeAd nativeAd = com.bumptech.glide.d_2.c;
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 com.bumptech.glide.d_2.c = _nativeAd;
                 // Inflated without attaching, so it can be added after the container is cleared.
@@ -47,7 +44,7 @@ public final class HomeNativeAdLoader implements NativeAdLoadedListener {
             case 1:
                 NativeAd nativeAd2 = com.bumptech.glide.d_2.c;
                 if (nativeAd2 != null) {
-                    nativeAd2.a();
+                    nativeAd2.destroy();
                 }
                 com.bumptech.glide.d_2.c = _nativeAd;
                 NativeAdView nativeAdView2 = (NativeAdView) activity.getLayoutInflater().inflate(2131558602, container, false);
@@ -58,7 +55,7 @@ public final class HomeNativeAdLoader implements NativeAdLoadedListener {
             case 2:
                 NativeAd nativeAd3 = com.bumptech.glide.d_2.c;
                 if (nativeAd3 != null) {
-                    nativeAd3.a();
+                    nativeAd3.destroy();
                 }
                 com.bumptech.glide.d_2.c = _nativeAd;
                 NativeAdView nativeAdView3 = (NativeAdView) activity.getLayoutInflater().inflate(2131558598, container, false);
@@ -72,7 +69,7 @@ public final class HomeNativeAdLoader implements NativeAdLoadedListener {
             default:
                 NativeAd nativeAd4 = com.bumptech.glide.d_2.c;
                 if (nativeAd4 != null) {
-                    nativeAd4.a();
+                    nativeAd4.destroy();
                 }
                 com.bumptech.glide.d_2.c = _nativeAd;
                 NativeAdView nativeAdView4 = (NativeAdView) activity.getLayoutInflater().inflate(2131558599, container, false);

@@ -6,15 +6,19 @@ import android.content.SharedPreferences;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.web.TabHolder;
+
 public final class WebSettingsConfigurator extends WebSettingsHolder {
 
-    public final androidx.appcompat.app.i_2 activity;
+    public final AppCompatActivity activity;
 
     public final SharedPreferences prefs;
 
     @Override
-    public final void onTab(tabs.TabHolder tab) {}
-    public WebSettingsConfigurator(androidx.appcompat.app.i_2 hostActivity) {
+    public final void onTab(TabHolder tab) {}
+    public WebSettingsConfigurator(AppCompatActivity hostActivity) {
         super(8);
         activity = hostActivity;
         // Mode 0 is Context.MODE_PRIVATE.

@@ -2,7 +2,8 @@ package app.work;
 
 import java.util.concurrent.Executor;
 
-import mainthread.MainHandler;
+import android.os.Handler;
+import android.os.Looper;
 
 // Mode 2 posts the command to the main thread; every other mode runs it inline.
 public final class DispatchExecutor implements Executor {
@@ -24,7 +25,7 @@ public final class DispatchExecutor implements Executor {
                 command.run();
                 return;
             case 2:
-                MainHandler.get().post(command);
+                new Handler(Looper.getMainLooper()).post(command);
                 return;
             case 3:
                 command.run();

@@ -3,19 +3,15 @@ package app.work;
 import android.content.Context;
 import android.os.Build;
 
-import ads.request.BookmarkDaoImpl;
+import androidx.work.ForegroundUpdater;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.AbstractFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import dispatch.ListenerRunnable;
-
-import futures.BaseFuture;
-import futures.SettableResult;
-
-import shared.WorkSpecification;
-
-import transport.QueueExecutor;
-
-import workcore.BackgroundWorker;
-import workcore.WorkLogger;
 
 /**
  * Completes foregroundFuture. When expedited work runs below API 31, it first fetches the worker's
@@ -23,15 +19,15 @@ import workcore.WorkLogger;
  */
 public final class ForegroundWorkRunnable implements Runnable {
     public static final String TAG;
-    public final SettableResult foregroundFuture;
+    public final SettableFuture foregroundFuture;
     public final Context context;
-    public final WorkSpecification workSpec;
-    public final BackgroundWorker worker;
-    public final ForegroundInfoUpdater foregroundUpdater;
-    public final BookmarkDaoImpl taskExecutorHolder;
+    public final WorkSpec workSpec;
+    public final ListenableWorker worker;
+    public final ForegroundUpdater foregroundUpdater;
+    public final TaskExecutor taskExecutorHolder;
 
-    public ForegroundWorkRunnable(Context context, WorkSpecification workSpec, BackgroundWorker worker, ForegroundInfoUpdater foregroundUpdater, BookmarkDaoImpl taskExecutorHolder) {
-        this.foregroundFuture = new SettableResult();
+    public ForegroundWorkRunnable(Context context, WorkSpec workSpec, ListenableWorker worker, ForegroundUpdater foregroundUpdater, TaskExecutor taskExecutorHolder) {
+        this.foregroundFuture = SettableFuture.create();
         this.context = context;
         this.workSpec = workSpec;
         this.worker = worker;
@@ -40,7 +36,7 @@ public final class ForegroundWorkRunnable implements Runnable {
     }
 
     static {
-        TAG = WorkLogger.tag("WorkForegroundRunnable");
+        TAG = Logger.tagWithPrefix("WorkForegroundRunnable");
     }
 
     @Override // java.lang.Runnable
@@ -48,12 +44,12 @@ public final class ForegroundWorkRunnable implements Runnable {
         // Expedited work before API 31 needs foreground info from the worker. Otherwise the future
         // completes with null at once.
         if (this.workSpec.expedited && Build.VERSION.SDK_INT < 31) {
-            BaseFuture future = new SettableResult();
-            BookmarkDaoImpl taskExecutorHolder = this.taskExecutorHolder;
-            ((QueueExecutor) taskExecutorHolder.backgroundExecutor).execute(new TaskRunnable(this, 0, future));
+            AbstractFuture future = SettableFuture.create();
+            TaskExecutor taskExecutorHolder = this.taskExecutorHolder;
+            taskExecutorHolder.getSerialTaskExecutor().execute(new TaskRunnable(this, 0, future));
             // Once the worker's info future settles, the listener continues on the same background
             // executor. TaskRunnable kind 0 checks for cancellation first.
-            future.addListener(new ListenerRunnable(this, 4, future), (QueueExecutor) taskExecutorHolder.backgroundExecutor);
+            future.addListener(new ListenerRunnable(this, 4, future), taskExecutorHolder.getSerialTaskExecutor());
             return;
         }
         this.foregroundFuture.set(null);

@@ -2,33 +2,25 @@ package app.work;
 
 import intents.IntentHandler;
 
-import timeline.PeriodInfo;
-import timeline.TabClickListener;
 
 import playerutil.IntValueSource;
-import playerutil.Platform;
-import playerutil.PlayerChecks;
 import playerutil.ValueConsumer;
 
 import player.ConcatTimeline;
-import player.DecoderStats;
 import player.ListenerEvent;
-import player.PlaybackFailure;
 import player.PlaybackState;
 import player.PlayerCore;
 import player.PlayerListener;
-import player.QueuedMessage;
 import player.SourceSnapshot;
 import player.StateUpdate;
 
-import source.PeriodId;
 import source.SourceLoader;
 
 import daldelin.videosaver.storysaver.activity.ActivityHome;
 import daldelin.videosaver.storysaver.activity.ActivityM;
 import daldelin.videosaver.storysaver.activity.Activity_Premium;
 import daldelin.videosaver.storysaver.db.AppDatabase_Impl;
-import daldelin.videosaver.storysaver.model.BitmapConverter;
+import daldelin.videosaver.storysaver.model.Converters;
 import daldelin.videosaver.storysaver.model.Tab;
 import daldelin.videosaver.storysaver.model.VideoDownloadData;
 
@@ -48,8 +40,31 @@ import android.os.StrictMode;
 import android.util.Log;
 import android.util.Patterns;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.PlayerMessage;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.ui.PlayerView;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import androidx.work.impl.utils.futures.SettableFuture;
+import android.app.job.JobService;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import constraints.ConstraintTrackingState;
+
+import datepicker.DateFormatWatcher;
 
 import app.adapter.QualityViewHolder;
 import app.appopen.FormatUtils;
@@ -59,7 +74,6 @@ import app.task.DispatchTask;
 import analytics.AnalyticsDispatcher;
 import audio.AudioEventRunnable;
 import audio.AudioOutputRenderer;
-import audio.TrackConfig;
 import audiohooks.SinkCallback;
 import callbacks.IntCallback;
 import channels.PendingDelivery;
@@ -67,53 +81,45 @@ import completion.FutureHolder;
 import components.DeferredSet;
 import components.OnceProvider;
 import concurrent.ResolvableResult;
-import constraints.ConstraintLogs;
 import delivery.TransportHolder;
-import fonts.TypefaceCallback;
-import futures.CancelledState;
-import futures.SettableResult;
 import inject.ProviderHandler;
 import inject.ValueProvider;
 import load.LoadInfo;
-import perfproto.ProcessState;
-import perfproto.TraceRecord;
-import perfproto.TraceRecordBuilder;
 import prefs.FlagStore;
 import priority.DeliveryPriority;
 import ranges.IntPair;
 import ranges.RangeHandler;
 import receivers.ListReceiver;
 import reports.ReportSender;
-import results.ResultFuture;
 import shared.RendererEvents;
-import tasks.CompletionSource;
 import threads.PriorityTask;
 import threads.TaskFuture;
 import transport.DeliveryContext;
 import transport.DeliveryRuntime;
-import workcore.RetryResult;
 
-import roomdb.RoomDatabase;
-import roomdb.RoomStatement;
 
 import ads.request.TabDaoImpl;
 
-import dbutil.CursorColumns;
 
-import viewmodel.BrowserViewModel;
+import app.viewmodel.BrowserViewModel;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.android.billingclient.api.ProductDetails;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.perf.metrics.AppStartTrace;
-import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.transport.TransportManager;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.TraceMetric;
 
 import java.io.IOException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.regex.Pattern;
@@ -140,13 +146,13 @@ public final class TaskRunnable implements Runnable {
      */
     private final void notifyPlaybackEvent() {
         RendererEvents events = (RendererEvents)this.target;
-        DecoderStats stats = (DecoderStats)this.payload;
+        DecoderCounters stats = (DecoderCounters)this.payload;
         synchronized(stats) {
         }
         PlayerListener listener = (PlayerListener)events.listener;
-        int sdkVersion = Platform.SDK_VERSION;
+        int sdkVersion = Util.SDK_INT;
         AnalyticsDispatcher dispatcher = listener.player.analytics;
-        dispatcher.sendEvent(dispatcher.eventTimeFor((PeriodId)dispatcher.queueTracker.playingPeriod), 1013, new ListenerEvent(29));
+        dispatcher.sendEvent(dispatcher.eventTimeFor((MediaSource.MediaPeriodId)dispatcher.queueTracker.playingPeriod), 1013, new ListenerEvent(29));
     }
 
     @Override  // java.lang.Runnable
@@ -158,10 +164,10 @@ public final class TaskRunnable implements Runnable {
         switch(this.kind) {
             case 0: {
                 ForegroundWorkRunnable foregroundRunnable = (ForegroundWorkRunnable)this.target;
-                SettableResult result = (SettableResult)this.payload;
+                SettableFuture result = (SettableFuture)this.payload;
                 // A cancelled foreground future cancels the result instead of asking the worker
                 // for foreground info.
-                if(!(foregroundRunnable.foregroundFuture.value instanceof CancelledState)) {
+                if(!foregroundRunnable.foregroundFuture.isCancelled()) {
                     result.setFuture(foregroundRunnable.worker.getForegroundInfoAsync());
                 }
                 else {
@@ -229,17 +235,17 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 5: {
-                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker)this.target;
-                ResultFuture innerFuture = (ResultFuture)this.payload;
+                ConstraintTrackingState constraintTrackingWorker = (ConstraintTrackingState)this.target;
+                ListenableFuture innerFuture = (ListenableFuture)this.payload;
                 // The flag is read and the future completed under one lock, so other holders of
                 // the lock never see them out of step.
                 synchronized(constraintTrackingWorker.lock) {
                     // When constraints are unmet, a retry result replaces the inner future's
                     // outcome.
                     if(constraintTrackingWorker.areConstraintsUnmet) {
-                        SettableResult future = constraintTrackingWorker.future;
-                        String tag = ConstraintLogs.TAG;
-                        future.set(new RetryResult());
+                        SettableFuture future = constraintTrackingWorker.future;
+                        String tag = Logger.tagWithPrefix("ConstraintTrkngWrkr");
+                        future.set(ListenableWorker.Result.retry());
                     }
                     else {
                         constraintTrackingWorker.future.setFuture(innerFuture);
@@ -255,8 +261,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 7: {
                 // false tells JobScheduler not to reschedule this job.
-                int serviceState = JobInfoSchedulerService.x;
-                ((JobInfoSchedulerService)this.target).jobFinished(((JobParameters)this.payload), false);
+                ((JobService)this.target).jobFinished(((JobParameters)this.payload), false);
                 return;
             }
             case 8: {
@@ -284,7 +289,7 @@ public final class TaskRunnable implements Runnable {
                     player.pendingDiscontinuity = true;
                 }
                 if(remainingAcks == 0) {
-                    TabClickListener tabClickListener = ((PlaybackState)update.state).timeline;
+                    Timeline tabClickListener = ((PlaybackState)update.state).timeline;
                     // A timeline that turns empty resets the masking window to -1 and its position
                     // to 0.
                     if(!player.state.timeline.isEmpty() && tabClickListener.isEmpty()) {
@@ -295,9 +300,9 @@ public final class TaskRunnable implements Runnable {
                         List list = Arrays.asList((((ConcatTimeline)tabClickListener).timelines));
                         // The concatenated timeline needs one child per source snapshot, otherwise
                         // checkState throws.
-                        PlayerChecks.checkState(list.size() == player.sourceSnapshots.size());
+                        Assertions.checkState(list.size() == player.sourceSnapshots.size());
                         for(int i = 0; i < list.size(); i++) {
-                            ((SourceSnapshot)player.sourceSnapshots.get(i)).timeline = (TabClickListener)list.get(i);
+                            ((SourceSnapshot)player.sourceSnapshots.get(i)).timeline = (Timeline)list.get(i);
                         }
                     }
                     long positionUs;
@@ -313,10 +318,10 @@ public final class TaskRunnable implements Runnable {
                             // 2,500,000 us.
                             if(!tabClickListener.isEmpty() && !((PlaybackState)update.state).periodId.isAd()) {
                                 PlaybackState newState = (PlaybackState)update.state;
-                                PeriodId periodId = newState.periodId;
+                                MediaSource.MediaPeriodId periodId = newState.periodId;
                                 long startUs = newState.discontinuityStartUs;
                                 Object periodUid = periodId.periodUid;
-                                PeriodInfo period = player.period;
+                                Timeline.Period period = player.period;
                                 tabClickListener.getPeriodByUid(periodUid, period);
                                 positionUs = startUs + period.positionInWindowUs;
                             }
@@ -341,25 +346,25 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 12: {
-                QueuedMessage message = (QueuedMessage)this.payload;
+                PlayerMessage message = (PlayerMessage)this.payload;
                 try {
                     // The empty block syncs memory with the thread that queued the message before
                     // its fields are read.
                     synchronized(message) {
                     }
                     try {
-                        message.target.handleMessage(message.type, message.payload);
+                        message.getTarget().handleMessage(message.getType(), message.getPayload());
                     }
                     finally {
                         // The message is marked processed even when the handler throws.
-                        message.markProcessed(true);
+                        message.markAsProcessed(true);
                     }
                     return;
                 }
-                catch(PlaybackFailure failure) {
-                    // A PlaybackFailure is logged and rethrown unchecked, since run cannot throw
+                catch(ExoPlaybackException failure) {
+                    // An ExoPlaybackException is logged and rethrown unchecked, since run cannot throw
                     // checked exceptions.
-                    PlayerChecks.logError("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", failure);
+                    androidx.media3.common.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", failure);
                     throw new RuntimeException(failure);
                 }
             }
@@ -368,7 +373,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 14: {
-                TrackConfig trackConfig = (TrackConfig)this.payload;
+                AudioSink.AudioTrackConfig trackConfig = (AudioSink.AudioTrackConfig)this.payload;
                 RendererEvents events = ((AudioOutputRenderer)((SinkCallback)this.target).renderer).eventDispatcher;
                 Handler handler = (Handler)events.handler;
                 // With no handler the event is dropped.
@@ -380,7 +385,7 @@ public final class TaskRunnable implements Runnable {
             case 15: {
                 PlayerView playerView = (PlayerView)this.target;
                 Bitmap bitmap = (Bitmap)this.payload;
-                PlayerView.a(playerView, bitmap);
+                playerView.setDefaultArtwork(new BitmapDrawable(playerView.getResources(), bitmap));
                 return;
             }
             case 16: {
@@ -421,35 +426,35 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 20: {
-                TypefaceCallback typefaceCallback = (TypefaceCallback)this.target;
+                ResourcesCompat.FontCallback typefaceCallback = (ResourcesCompat.FontCallback)this.target;
                 Typeface typeface = (Typeface)this.payload;
-                typefaceCallback.onTypeface(typeface);
+                typefaceCallback.onFontRetrieved(typeface);
                 return;
             }
             case 21: {
                 ActivityM activityM = (ActivityM)this.target;
                 BrowserViewModel browserViewModel = activityM.tabViewModel;
                 if(browserViewModel != null) {
-                    TabDaoImpl tabDao = (TabDaoImpl)browserViewModel.tabStore.dao;
+                    TabDaoImpl tabDao = browserViewModel.repository;
                     // Tabs come newest first. assertNotMainThread means this branch must run off
                     // the main thread.
-                    RoomStatement statement = RoomStatement.acquire(0, "SELECT * FROM tabs ORDER BY id DESC");
+                    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM tabs ORDER BY id DESC", 0);
                     RoomDatabase database = (AppDatabase_Impl)tabDao.database;
                     database.assertNotMainThread();
                     Cursor cursor = database.query(statement);
                     ArrayList list;
                     try {
-                        int idIndex = CursorColumns.indexOrThrow(cursor, "id");
-                        int titleIndex = CursorColumns.indexOrThrow(cursor, "title");
-                        int urlIndex = CursorColumns.indexOrThrow(cursor, "url");
-                        int thumbnailIndex = CursorColumns.indexOrThrow(cursor, "thumbnail");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                        int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                        int thumbnailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
                         list = new ArrayList<>(cursor.getCount());
                         while(cursor.moveToNext()) {
                             Tab tab = new Tab();
                             tab.setId(cursor.getLong(idIndex));
                             tab.setTitle(cursor.getString(titleIndex));
                             tab.setUrl(cursor.getString(urlIndex));
-                            tab.setThumbnail(BitmapConverter.fromByteArray(cursor.getBlob(thumbnailIndex)));
+                            tab.setThumbnail(Converters.toBitmap(cursor.getBlob(thumbnailIndex)));
                             list.add(tab);
                         }
                     }
@@ -463,7 +468,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Posted to the main looper even when the view model is null, in which case the
                 // list passed is null.
-                new Handler(Looper.getMainLooper()).post(new DispatchTask(activityM, value, ((androidx.fragment.app.a_2)this.payload), 10));
+                new Handler(Looper.getMainLooper()).post(new DispatchTask(activityM, value, ((FragmentTransaction)this.payload), 10));
                 return;
             }
             case 22: {
@@ -502,15 +507,15 @@ public final class TaskRunnable implements Runnable {
             }
             case 23: {
                 ArrayList productList = (ArrayList)this.payload;
-                int plan = Activity_Premium.selectedPlan;
+                int plan = Activity_Premium.DEFAULT_STATE;
                 Activity_Premium premiumActivity = (Activity_Premium)this.target;
                 try {
-                    // Expects at least two products: index 0 is the first plan and index 1 the
-                    // second. A missing entry throws and takes the failure path.
-                    premiumActivity.secondPlanPrice = ((com.android.billingclient.api.i_2)((com.android.billingclient.api.j_2)((com.android.billingclient.api.k_2)productList.get(1)).h.get(0)).b.a.get(0)).a;
-                    premiumActivity.firstPlanPrice = ((com.android.billingclient.api.i_2)((com.android.billingclient.api.j_2)((com.android.billingclient.api.k_2)productList.get(0)).h.get(0)).b.a.get(0)).a;
-                    premiumActivity.firstPlanAmount = ((com.android.billingclient.api.i_2)((com.android.billingclient.api.j_2)((com.android.billingclient.api.k_2)productList.get(0)).h.get(0)).b.a.get(0)).b;
-                    premiumActivity.secondPlanAmount = ((com.android.billingclient.api.i_2)((com.android.billingclient.api.j_2)((com.android.billingclient.api.k_2)productList.get(1)).h.get(0)).b.a.get(0)).b;
+                    // Expects at least two products: index 0 is the weekly plan and index 1 the
+                    // monthly one. A missing entry throws and takes the failure path.
+                    premiumActivity.monthlyPrice = ((ProductDetails)productList.get(1)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
+                    premiumActivity.weeklyPrice = ((ProductDetails)productList.get(0)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
+                    premiumActivity.weeklyPeriod = ((ProductDetails)productList.get(0)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getBillingPeriod();
+                    premiumActivity.monthlyPeriod = ((ProductDetails)productList.get(1)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getBillingPeriod();
                     premiumActivity.runOnUiThread(new PremiumRunnable(premiumActivity, 1));
                 }
                 catch(Exception exception) {
@@ -522,7 +527,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 24: {
-                int plan = Activity_Premium.selectedPlan;
+                int plan = Activity_Premium.DEFAULT_STATE;
                 Activity_Premium premiumActivity = (Activity_Premium)this.target;
                 ((Dialog)this.payload).dismiss();
                 // The dialog is dismissed first. finish removes this activity, so going back from
@@ -533,19 +538,19 @@ public final class TaskRunnable implements Runnable {
             }
             case 25: {
                 Object[] formatArgs = new Object[1];
-                com.google.android.material.datepicker.h_2 dateValidator = (com.google.android.material.datepicker.h_2)this.target;
-                TextInputLayout textInputLayout = dateValidator.x;
+                DateFormatWatcher dateValidator = (DateFormatWatcher)this.target;
+                TextInputLayout textInputLayout = dateValidator.textInputLayout;
                 Context context = textInputLayout.getContext();
-                String errorTitle = context.getString(2131951988);
+                String errorTitle = context.getString(com.google.android.material.R.string.mtrl_picker_invalid_format);
                 // Spaces become non-breaking spaces, so the entered text and the example are not
                 // wrapped mid-value.
-                String invalidText = String.format(context.getString(2131951990), ((String)this.payload).replace(' ', '\u00a0'));
-                String exampleFormat = context.getString(2131951989);
-                Date date = new Date(com.google.android.material.datepicker.I_2.f().getTimeInMillis());
-                formatArgs[0] = dateValidator.I.format(date).replace(' ', '\u00a0');
+                String invalidText = String.format(context.getString(com.google.android.material.R.string.mtrl_picker_invalid_format_use), ((String)this.payload).replace(' ', '\u00a0'));
+                String exampleFormat = context.getString(com.google.android.material.R.string.mtrl_picker_invalid_format_example);
+                Date date = new Date(Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis());
+                formatArgs[0] = dateValidator.dateFormat.format(date).replace(' ', '\u00a0');
                 // The error has three lines: the title, the invalid input and the example.
                 textInputLayout.setError(errorTitle + "\n" + invalidText + "\n" + String.format(exampleFormat, formatArgs));
-                dateValidator.a();
+                dateValidator.onInvalidDate();
                 return;
             }
             case 26: {
@@ -555,12 +560,12 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 27: {
-                CompletionSource completionSource = (CompletionSource)this.payload;
-                com.google.firebase.messaging.l_2 messagingTask = (com.google.firebase.messaging.l_2)this.target;
+                TaskCompletionSource completionSource = (TaskCompletionSource)this.payload;
+                Callable messagingTask = (Callable)this.target;
                 try {
                     // An Exception from the task completes the source with that exception instead
                     // of a result.
-                    completionSource.setResult(messagingTask.a());
+                    completionSource.setResult(messagingTask.call());
                 }
                 catch(Exception exception) {
                     completionSource.setException(exception);
@@ -568,11 +573,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 28: {
-                Timer startTimer = AppStartTrace.b0;
                 AppStartTrace appStartTrace = (AppStartTrace)this.target;
-                TraceRecord traceRecord = (TraceRecord)((TraceRecordBuilder)this.payload).build();
-                ProcessState processState = ProcessState.FOREGROUND_BACKGROUND;
-                appStartTrace.y.c(traceRecord, processState);
+                TraceMetric traceRecord = ((TraceMetric.Builder)this.payload).build();
+                ApplicationProcessState processState = ApplicationProcessState.FOREGROUND_BACKGROUND;
+                TransportManager.getInstance().log(traceRecord, processState);
                 return;
             }
             default: {

@@ -1,7 +1,7 @@
 package util.iterable;
 
-import app.cursor.CursorColumns;
-import app.splash.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,17 +9,17 @@ import java.util.List;
 
 public abstract class Iterables extends IterableBase {
     /**
-     * Drains the iterator. Zero elements give EmptyList.INSTANCE, one element goes through
-     * CursorColumns.listOf, and only two or more build a new ArrayList.
+     * Drains the iterator. Zero elements give the shared empty list, one element goes through
+     * CollectionsKt.listOf, and only two or more build a new ArrayList.
      */
-    public static List toList(IterableSource iterable) {
+    public static List toList(Sequence iterable) {
         Iterator iterator = iterable.iterator();
         if (!iterator.hasNext()) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         Object first = iterator.next();
         if (!iterator.hasNext()) {
-            return CursorColumns.listOf(first);
+            return CollectionsKt.listOf(first);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(first);

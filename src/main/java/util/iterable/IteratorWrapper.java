@@ -2,10 +2,12 @@ package util.iterable;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Hands out the same iterator on every call, so it can be traversed only once.
  */
-public final class IteratorWrapper implements IterableSource {
+public final class IteratorWrapper implements Sequence {
     public final Iterator source;
 
     public IteratorWrapper(Iterator source) {

@@ -4,11 +4,13 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import com.google.android.material.shape.ShapePath;
+
 /**
  * Adds an arc to a path that the caller has already transformed. The arc is built in the shape's
  * own coordinates.
  */
-public final class ArcPath extends PathShape {
+public final class ArcPath extends ShapePath.PathOperation {
 
     public static final RectF scratchRect = new RectF();
 
@@ -27,9 +29,9 @@ public final class ArcPath extends PathShape {
     }
 
     @Override
-    public final void transform(final Matrix matrix, final Path path) {
+    public final void applyToPath(final Matrix matrix, final Path path) {
         // Add the arc in untransformed coordinates, then apply the transform again
-        Matrix matrix2 = this.scratchMatrix;
+        Matrix matrix2 = this.matrix;
         // Inverting into the scratch matrix takes the path back to local coordinates, so the
         // matrix does not distort the bounds and angles below.
         matrix.invert(matrix2);

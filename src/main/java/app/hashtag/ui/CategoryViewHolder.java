@@ -9,7 +9,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     
     public CategoryViewHolder(CaptionBindingBase binding) {
         // The binding's root becomes itemView, so binding must be non-null.
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

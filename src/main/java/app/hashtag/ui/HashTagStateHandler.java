@@ -1,8 +1,8 @@
 package app.hashtag.ui;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import daldelin.videosaver.storysaver.hashtag.ActivityHashTag;
 
@@ -18,9 +18,9 @@ import java.util.List;
 
 /**
  * Callback for the hashtag list screen: kind 0 receives the loaded list, any other kind a String.
- * Always returns UnitValue.INSTANCE.
+ * Always returns Unit.INSTANCE.
  */
-public final class HashTagStateHandler implements UnaryFunction {
+public final class HashTagStateHandler implements Function1 {
     public final int kind;
     public final ActivityHashTag activity;
     
@@ -31,7 +31,7 @@ public final class HashTagStateHandler implements UnaryFunction {
     
     @Override
     public final Object invoke(Object objUnknown) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActivityHashTag activity = this.activity;
         switch (this.kind) {
             case 0:
@@ -43,19 +43,19 @@ public final class HashTagStateHandler implements UnaryFunction {
                     // binding may be null, so each view lookup is guarded and a missing view is
                     // simply skipped.
                     ListBaseBinding binding = activity.binding;
-                    View constraintLayout = binding != null ? binding.emptyView : null;
+                    View constraintLayout = binding != null ? binding.imageTwo : null;
                     if (constraintLayout != null) constraintLayout.setVisibility(View.VISIBLE);
                     
                     binding = activity.binding;
-                    View view = binding != null ? binding.progressView : null;
+                    View view = binding != null ? binding.progressBar : null;
                     if (view != null) view.setVisibility(View.GONE);
                 } else {
                     ListBaseBinding binding = activity.binding;
-                    View constraintLayout = binding != null ? binding.emptyView : null;
+                    View constraintLayout = binding != null ? binding.imageTwo : null;
                     if (constraintLayout != null) constraintLayout.setVisibility(View.GONE);
                     
                     binding = activity.binding;
-                    View view = binding != null ? binding.progressView : null;
+                    View view = binding != null ? binding.progressBar : null;
                     if (view != null) view.setVisibility(View.GONE);
                     
                     // A new adapter replaces any previous one on every call.
@@ -72,11 +72,11 @@ public final class HashTagStateHandler implements UnaryFunction {
                 String str = (String) objUnknown;
                 
                 ListBaseBinding binding = activity.binding;
-                View constraintLayout = binding != null ? binding.emptyView : null;
+                View constraintLayout = binding != null ? binding.imageTwo : null;
                 if (constraintLayout != null) constraintLayout.setVisibility(View.VISIBLE);
                 
                 binding = activity.binding;
-                View view = binding != null ? binding.progressView : null;
+                View view = binding != null ? binding.progressBar : null;
                 if (view != null) view.setVisibility(View.GONE);
         }
         return unit;

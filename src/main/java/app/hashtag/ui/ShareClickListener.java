@@ -50,7 +50,7 @@ public final class ShareClickListener implements View.OnClickListener {
             case 1:
                 FormatUtils.pendingCount++;
                 DetailBindingBase binding = activity.binding;
-                AppCompatTextView appCompatTextView = binding != null ? binding.hashTagText : null;
+                AppCompatTextView appCompatTextView = binding != null ? binding.dateText : null;
                 // With no binding or text view, String.valueOf(null) copies the literal text
                 // "null".
                 if (appCompatTextView != null) charSequence = appCompatTextView.getText();
@@ -76,7 +76,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 // shows the toast.
                 try {
                     binding = activity.binding;
-                    appCompatTextView = binding != null ? binding.hashTagText : null;
+                    appCompatTextView = binding != null ? binding.dateText : null;
                     if (appCompatTextView != null) charSequence = appCompatTextView.getText();
                     ClipboardHelper.copyText(activity, String.valueOf(charSequence));
                     Intent intent = new Intent(Intent.CATEGORY_LAUNCHER);
@@ -92,7 +92,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 FormatUtils.pendingCount++;
                 try {
                     binding = activity.binding;
-                    appCompatTextView = binding != null ? binding.hashTagText : null;
+                    appCompatTextView = binding != null ? binding.dateText : null;
                     if (appCompatTextView != null) charSequence = appCompatTextView.getText();
                     ClipboardHelper.copyText(activity, String.valueOf(charSequence));
                     Intent launchIntent = activity.getPackageManager()
@@ -113,7 +113,7 @@ public final class ShareClickListener implements View.OnClickListener {
             default:
                 FormatUtils.pendingCount++;
                 DetailBindingBase base = activity.binding;
-                appCompatTextView = base != null ? base.hashTagText : null;
+                appCompatTextView = base != null ? base.dateText : null;
                 if (appCompatTextView != null) charSequence = appCompatTextView.getText();
                 ClipboardHelper.copyText(activity, String.valueOf(charSequence));
                 break;

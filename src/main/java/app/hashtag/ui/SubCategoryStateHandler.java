@@ -1,8 +1,8 @@
 package app.hashtag.ui;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -22,9 +22,9 @@ import java.util.List;
 /**
  * Callback for a hashtag subcategory screen: kind 0 receives all categories and shows the one
  * whose id matches activity.categoryId; any other kind receives a String and shows the empty view.
- * Always returns UnitValue.INSTANCE.
+ * Always returns Unit.INSTANCE.
  */
-public final class SubCategoryStateHandler implements UnaryFunction {
+public final class SubCategoryStateHandler implements Function1 {
     public final int kind;
     public final ActivityHashTagSubCategory activity;
     
@@ -35,7 +35,7 @@ public final class SubCategoryStateHandler implements UnaryFunction {
     
     @Override
     public final Object invoke(Object objUnknown) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActivityHashTagSubCategory activity = this.activity;
         switch (this.kind) {
             case 0:
@@ -58,11 +58,11 @@ public final class SubCategoryStateHandler implements UnaryFunction {
                 if (result != null) {
                     // binding may be null; each lookup is guarded and a missing view is skipped.
                     ListBindingBase binding = activity.binding;
-                    View constraintLayout = binding != null ? binding.emptyView : null;
+                    View constraintLayout = binding != null ? binding.closeButton : null;
                     if (constraintLayout != null) constraintLayout.setVisibility(View.GONE);
                     
                     binding = activity.binding;
-                    View view = binding != null ? binding.progressView : null;
+                    View view = binding != null ? binding.progressBar : null;
                     if (view != null) view.setVisibility(View.GONE);
                     
                     // A fresh adapter over the matched category's hashtags replaces any earlier
@@ -73,11 +73,11 @@ public final class SubCategoryStateHandler implements UnaryFunction {
                     if (recyclerView != null) recyclerView.setAdapter(adapter);
                 } else {
                     ListBindingBase binding = activity.binding;
-                    View constraintLayout = binding != null ? binding.emptyView : null;
+                    View constraintLayout = binding != null ? binding.closeButton : null;
                     if (constraintLayout != null) constraintLayout.setVisibility(View.VISIBLE);
                     
                     binding = activity.binding;
-                    View view = binding != null ? binding.progressView : null;
+                    View view = binding != null ? binding.progressBar : null;
                     if (view != null) view.setVisibility(View.GONE);
                 }
                 break;
@@ -87,11 +87,11 @@ public final class SubCategoryStateHandler implements UnaryFunction {
                 String str = (String) objUnknown;
                 
                 ListBindingBase binding = activity.binding;
-                View constraintLayout = binding != null ? binding.emptyView : null;
+                View constraintLayout = binding != null ? binding.closeButton : null;
                 if (constraintLayout != null) constraintLayout.setVisibility(View.VISIBLE);
                 
                 binding = activity.binding;
-                View view = binding != null ? binding.progressView : null;
+                View view = binding != null ? binding.progressBar : null;
                 if (view != null) view.setVisibility(View.GONE);
         }
         return unit;

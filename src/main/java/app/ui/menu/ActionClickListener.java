@@ -4,16 +4,13 @@ import app.adapter.MediaAdapter2;
 import app.appopen.FormatUtils;
 import app.browser.SelectionDialogFragment;
 import app.browser.ThemeFragment;
-import app.click.ActionHandler;
-import databinding.TabPagerBinding;
-import app.dispatch.WebSettingsHolder;
-import engine.PlayerEngine;
-import playback.PlayerHandle;
-import storage.TaskCache;
-import tasks.TaskInfo;
-import tasks.TaskRegistry;
-import trackselection.TrackParameters;
-import trackselection.TrackParametersBuilder;
+import app.click.HistoryDatabaseHolder;
+import app.container.AppContainer;
+import app.databinding.TabPagerBinding2;
+import app.download.DownloadItemHolder;
+import datepicker.DatePickerDialog;
+import textfield.DropdownMenuDelegate;
+import textfield.EndIconDelegate;
 
 import daldelin.videosaver.storysaver.activity.ActivityCreation;
 import daldelin.videosaver.storysaver.activity.ActivityDownloadProgress;
@@ -39,6 +36,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
@@ -67,22 +67,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MenuDialog menuDialog = ((ItemListAdapter) this.value).owner;
-                PlayerHandle player = menuDialog.player;
+                Player player = menuDialog.player;
                 // Needs a player that offers command 29. Otherwise the click does nothing and the
                 // popup stays open.
-                if (player != null && ((WebSettingsHolder) player).isCommandAvailable(29)) {
-                    TrackParameters parameters = ((PlayerEngine) menuDialog.player).getTrackParameters();
-                    PlayerHandle player2 = menuDialog.player;
+                if (player != null && player.isCommandAvailable(29)) {
+                    TrackSelectionParameters parameters = menuDialog.player.getTrackSelectionParameters();
+                    Player player2 = menuDialog.player;
                     // The builder starts from the current parameters, so every setting except the
                     // overrides of type 1 is kept. Type 1 is then re-enabled.
-                    TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
+                    TrackSelectionParameters.Builder builder = parameters.buildUpon();
                     builder.clearOverridesOfType(1);
-                    builder.enableTrackType(1);
-                    TrackParameters build = new TrackParameters(builder);
-                    ((PlayerEngine) player2).setTrackParameters(build);
+                    builder.setTrackTypeDisabled(1, false);
+                    TrackSelectionParameters build = builder.build();
+                    player2.setTrackSelectionParameters(build);
                     // This is the same string resource the type 0 header row shows. It is written
                     // into slot 1 of the dialog's labels before the popup closes.
-                    String string = menuDialog.getResources().getString(2131951833);
+                    String string = menuDialog.getResources().getString(androidx.media3.ui.R.string.exo_track_selection_auto);
                     ((String[]) menuDialog.labelHolder.labels)[1] = string;
                     menuDialog.popup.dismiss();
                     return;
@@ -90,10 +90,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 OptionViewHolder optionViewHolder = (OptionViewHolder) this.value;
-                int b1 = optionViewHolder.b();
+                int b1 = optionViewHolder.getBindingAdapterPosition();
                 MenuDialog menuDialog2 = optionViewHolder.owner;
                 View view2 = menuDialog2.rewindView;
-                // The value from b() picks the action: 0 runs the first action and 1 the second,
+                // The holder's position picks the action: 0 runs the first action and 1 the second,
                 // both anchored on rewindView. Any other value only closes the popup.
                 if (b1 == 0) {
                     menuDialog2.onActionClick(menuDialog2.actionFirst, view2);
@@ -107,19 +107,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 3:
                 MenuDialog menuDialog3 = ((ItemListAdapter) this.value).owner;
-                PlayerHandle player3 = menuDialog3.player;
-                if (player3 != null && ((WebSettingsHolder) player3).isCommandAvailable(29)) {
-                    TrackParameters parameters2 = ((PlayerEngine) menuDialog3.player).getTrackParameters();
-                    PlayerHandle player4 = menuDialog3.player;
-                    TrackParametersBuilder builder2 = new TrackParametersBuilder(parameters2);
+                Player player3 = menuDialog3.player;
+                if (player3 != null && player3.isCommandAvailable(29)) {
+                    TrackSelectionParameters parameters2 = menuDialog3.player.getTrackSelectionParameters();
+                    Player player4 = menuDialog3.player;
+                    TrackSelectionParameters.Builder builder2 = parameters2.buildUpon();
                     // Clears type 3 overrides and resets the text preferences. -3 is ~2 in two's
                     // complement, so every ignored-flag bit is set except the one worth 2.
                     builder2.clearOverridesOfType(3);
-                    builder2.ignoredTextFlags = -3;
+                    builder2.setIgnoredTextSelectionFlags(-3);
                     builder2.setPreferredTextLanguages(new String[0]);
-                    builder2.preferredTextRoleFlags = 0;
-                    TrackParameters build2 = new TrackParameters(builder2);
-                    ((PlayerEngine) player4).setTrackParameters(build2);
+                    builder2.setPreferredTextRoleFlags(0);
+                    TrackSelectionParameters build2 = builder2.build();
+                    player4.setTrackSelectionParameters(build2);
                     menuDialog3.popup.dismiss();
                     return;
                 }
@@ -129,41 +129,41 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The timeout restarts on every click, even for views whose id matches neither
                 // fade animation.
                 menuController.resetTimeout();
-                if (view.getId() == 2131362120) {
+                if (view.getId() == androidx.media3.ui.R.id.exo_overflow_show) {
                     menuController.fadeIn.start();
                     return;
-                } else if (view.getId() == 2131362119) {
+                } else if (view.getId() == androidx.media3.ui.R.id.exo_overflow_hide) {
                     menuController.fadeOut.start();
                     return;
                 } else {
                     return;
                 }
             case 5:
-                int requestCode = ActivityCreation.CREATION_REQUEST;
+                int requestCode = ActivityCreation.DEFAULT_VALUE;
                 ActivityCreation activityCreation = (ActivityCreation) this.value;
                 // The counter is bumped on these navigation clicks. Types 6 and 9 leave it
                 // unchanged.
                 FormatUtils.pendingCount++;
-                activityCreation.w().c();
+                activityCreation.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 6:
-                int requestCode2 = ActivityDownloadProgress.DOWNLOAD_REQUEST;
+                int requestCode2 = ActivityDownloadProgress.DEFAULT_VALUE;
                 ActivityDownloadProgress activityDownloadProgress = (ActivityDownloadProgress) this.value;
-                activityDownloadProgress.w().c();
+                activityDownloadProgress.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 7:
                 int defaultPosition = ActivityHowToDownload.defaultPosition;
                 ActivityHowToDownload owner = (ActivityHowToDownload) this.value;
                 FormatUtils.pendingCount++;
-                TabPagerBinding binding = owner.binding;
+                TabPagerBinding2 binding = owner.binding;
                 ViewPager2 pager;
-                androidx.recyclerview.widget.z_2 pagerAdapter;
+                RecyclerView.Adapter pagerAdapter;
                 int pageCount;
                 // pageCount falls back to 0 when the binding, pager or adapter is missing. Then
                 // pageCount - 1 is -1, which the current item never equals, so the click advances
                 // a page instead of finishing.
                 if (binding != null && (pager = binding.mPager) != null && (pagerAdapter = pager.getAdapter()) != null) {
-                    pageCount = pagerAdapter.a();
+                    pageCount = pagerAdapter.getItemCount();
                 } else {
                     pageCount = 0;
                 }
@@ -180,7 +180,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             if (publishers != null && (adsData = publishers.getAdsData()) != null
                                     && (howToDownload = adsData.getHowToDownload()) != null
                                     && howToDownload.getAdEnable()) {
-                                com.bumptech.glide.d_2.H(owner, new ActionHandler(1, owner));
+                                com.bumptech.glide.d_2.H(owner, new HistoryDatabaseHolder(1, owner));
                             } else {
                                 owner.startActivity(new Intent(owner, ActivityHome.class));
                             }
@@ -192,7 +192,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (owner.binding != null) {
                     ViewPager2 nextPager = owner.binding.mPager;
                     if (nextPager != null) {
-                        nextPager.b(nextPager.getCurrentItem() + 1);
+                        nextPager.setCurrentItem(nextPager.getCurrentItem() + 1);
                     }
                 }
                 return;
@@ -200,83 +200,83 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultValue = ActivityMyPhoto.defaultValue;
                 ActivityMyPhoto myPhoto = (ActivityMyPhoto) this.value;
                 FormatUtils.pendingCount++;
-                myPhoto.backHandler.a();
+                myPhoto.backPressedCallback.handleOnBackPressed();
                 return;
             case 9:
                 int defaultFlags = ActivityPrivacy.DEFAULT_FLAGS;
                 ActivityPrivacy context = (ActivityPrivacy) this.value;
-                context.w().c();
+                context.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 10:
-                int defaultIndex = ActivityVideoPlayer.DEFAULT_INDEX;
+                int defaultIndex = ActivityVideoPlayer.INITIAL_VALUE;
                 ActivityVideoPlayer activityVideoPlayer = (ActivityVideoPlayer) this.value;
                 FormatUtils.pendingCount++;
-                activityVideoPlayer.backHandler.a();
+                activityVideoPlayer.backPressedCallback.handleOnBackPressed();
                 return;
             case 11:
-                com.google.android.material.datepicker.v_2 datePicker = (com.google.android.material.datepicker.v_2) this.value;
+                DatePickerDialog datePicker = (DatePickerDialog) this.value;
                 // The confirm control's enabled state comes from selection completeness before the
                 // mode is switched.
-                datePicker.r1.setEnabled(datePicker.f0().isSelectionComplete());
-                datePicker.p1.toggle();
+                datePicker.confirmButton.setEnabled(datePicker.getDateSelector().isSelectionComplete());
+                datePicker.headerToggleButton.toggle();
                 // Any value other than 1 becomes 1, and 1 becomes 0.
-                datePicker.e1 = datePicker.e1 != 1 ? 1 : 0;
-                datePicker.j0(datePicker.p1);
-                datePicker.i0();
+                datePicker.inputMode = datePicker.inputMode != 1 ? 1 : 0;
+                datePicker.updateToggleContentDescription(datePicker.headerToggleButton);
+                datePicker.startPickerFragment();
                 return;
             case 12:
-                com.google.android.material.textfield.c_2 clearTextDelegate = (com.google.android.material.textfield.c_2) this.value;
-                EditText editText = clearTextDelegate.i;
-                // Without an EditText nothing happens, and q() is not called.
+                EndIconDelegate clearTextDelegate = (EndIconDelegate) this.value;
+                EditText editText = clearTextDelegate.editText;
+                // Without an EditText nothing happens, and refreshIconState() is not called.
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    clearTextDelegate.q();
+                    clearTextDelegate.refreshIconState();
                     return;
                 }
                 return;
             case 13:
-                ((com.google.android.material.textfield.i_2) this.value).u();
+                ((DropdownMenuDelegate) this.value).showHideDropdown();
                 return;
             case 14:
-                com.google.android.material.textfield.s_2 passwordDelegate = (com.google.android.material.textfield.s_2) this.value;
-                TextView textView = passwordDelegate.f;
+                EndIconDelegate passwordDelegate = (EndIconDelegate) this.value;
+                TextView textView = passwordDelegate.editText;
                 if (textView != null) {
                     // The selection end is read before the transformation method is swapped and
                     // put back afterwards. A value of -1 means no selection, so it is not
                     // restored.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordDelegate.f;
+                    TextView textView2 = passwordDelegate.editText;
                     // Removes the password mask if it is on; otherwise turns it on.
                     if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        passwordDelegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
-                        passwordDelegate.f.setTransformationMethod(null);
+                        passwordDelegate.editText.setTransformationMethod(null);
                     }
                     if (selectionEnd >= 0) {
-                        passwordDelegate.f.setSelection(selectionEnd);
+                        passwordDelegate.editText.setSelection(selectionEnd);
                     }
-                    passwordDelegate.q();
+                    passwordDelegate.refreshIconState();
                     return;
                 }
                 return;
             case 15:
                 MediaAdapter2 mediaAdapter2 = (MediaAdapter2) this.value;
-                // Only views tagged with a TaskInfo are handled. The row is deleted by id first,
+                // Only views tagged with a DownloadItemHolder are handled. The row is deleted by id first,
                 // then the cached list is cleared and reloaded so it matches the table. The
                 // adapter is refreshed last.
                 if (view.getTag() != null) {
-                    TaskCache taskCache = TaskRegistry.cache;
-                    int taskId = ((TaskInfo) view.getTag()).id;
-                    SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) ((ActionHandler) taskCache.source).target;
+                    AppContainer taskCache = AppContainer.instance;
+                    int taskId = ((DownloadItemHolder) view.getTag()).id;
+                    SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) taskCache.dbController.value;
                     sQLiteDatabase.delete("tasksmanger", "id = ?", new String[]{Integer.toString(taskId)});
-                    if (((ArrayList) taskCache.items) != null && ((ActionHandler) taskCache.source) != null) {
-                        ((ArrayList) taskCache.items).clear();
-                        taskCache.items = ((ActionHandler) taskCache.source).loadTasks();
+                    if (((ArrayList) taskCache.models) != null && taskCache.dbController != null) {
+                        ((ArrayList) taskCache.models).clear();
+                        taskCache.models = taskCache.dbController.loadTasks();
                     }
-                    mediaAdapter2.d();
+                    mediaAdapter2.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -284,32 +284,32 @@ public final class ActionClickListener implements View.OnClickListener {
                 int requestCode4 = ActivityDpTabs.REQUEST_CODE;
                 ActivityDpTabs activityDpTabs = (ActivityDpTabs) this.value;
                 FormatUtils.pendingCount++;
-                activityDpTabs.backHandler.a();
+                activityDpTabs.onBackPressedCallback.handleOnBackPressed();
                 return;
             case 17:
                 String str = ActivityPreview.imageUrl;
                 ActivityPreview activityPreview = (ActivityPreview) this.value;
                 FormatUtils.pendingCount++;
-                activityPreview.w().c();
+                activityPreview.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 18:
-                ((SelectionDialogFragment) this.value).Z(false, false);
+                ((SelectionDialogFragment) this.value).dismiss();
                 return;
             case 19:
-                ((ThemeFragment) this.value).Z(false, false);
+                ((ThemeFragment) this.value).dismiss();
                 return;
             case 20:
-                int requestCode5 = ActivityHashTag.HASH_TAG_REQUEST;
+                int requestCode5 = ActivityHashTag.DEFAULT_VALUE;
                 ActivityHashTag activityHashTag = (ActivityHashTag) this.value;
                 FormatUtils.pendingCount++;
-                activityHashTag.w().c();
+                activityHashTag.getOnBackPressedDispatcher().onBackPressed();
                 return;
             // Handles type 21 and every other unlisted type.
             default:
-                int requestCode6 = ActivityHashTagSubCategory.HASH_TAG_REQUEST;
+                int requestCode6 = ActivityHashTagSubCategory.DEFAULT_VALUE;
                 ActivityHashTagSubCategory activityHashTagSubCategory = (ActivityHashTagSubCategory) this.value;
                 FormatUtils.pendingCount++;
-                activityHashTagSubCategory.w().c();
+                activityHashTagSubCategory.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -8,7 +8,6 @@ import app.databinding.VideoPlayerBinding;
 import app.misavex.DpImageCallback;
 import misavex.DpImageListener;
 import hashtag.HashTagHost;
-import imageload.ImageLoadOptions;
 import app.news.BookmarkAdapter;
 import app.reflect.KotlinIntrinsics;
 
@@ -24,6 +23,11 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -69,19 +73,17 @@ public final class ItemClickListener implements View.OnClickListener {
                         // The progress bar is shown before the image request starts.
                         activityMisaVex.binding.progressBar.setVisibility(0);
                     }
-                    com.bumptech.glide.m requestManager = com.bumptech.glide.b_2.b(activityMisaVex).c(activityMisaVex);
-                    ImageLoadOptions options = new ImageLoadOptions();
-                    synchronized (requestManager) {
-                        requestManager.q(options);
-                    }
-                    com.bumptech.glide.k_2 request = requestManager.n(preview).E(new DpImageListener(activityMisaVex, 1));
+                    RequestManager requestManager = Glide.with(activityMisaVex);
+                    RequestOptions options = new RequestOptions();
+                    requestManager.setDefaultRequestOptions(options);
+                    RequestBuilder request = requestManager.load(preview).listener(new DpImageListener(activityMisaVex, 1));
                     AppCompatImageView appCompatImageView = null;
                     VideoPlayerBinding videoPlayerBinding2 = activityMisaVex.binding;
                     if (videoPlayerBinding2 != null) {
                         appCompatImageView = videoPlayerBinding2.iconSixth;
                     }
                     KotlinIntrinsics.checkNotNull((Object) appCompatImageView);
-                    request.C(appCompatImageView);
+                    request.into(appCompatImageView);
                     return;
                 }
                 return;

@@ -1,16 +1,14 @@
 package app.ui.menu;
 
-import engine.PlayerEngine;
-import playback.PlayerHandle;
-import playback.TrackGroupInfo;
-import trackselection.TrackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionParameters;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.Y_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +17,7 @@ import java.util.List;
  * Lists track entries with one extra header row at position 0, so row i shows items[i - 1]. Type 1
  * also redraws item check marks from selection state alone.
  */
-public final class ItemListAdapter extends z_2 {
+public final class ItemListAdapter extends RecyclerView.Adapter {
     public final int type;
     public List items = new ArrayList();
     public final MenuDialog owner;
@@ -39,7 +37,7 @@ public final class ItemListAdapter extends z_2 {
 
     // One extra row for the header entry.
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Example: 3 items give 4 rows. An empty list gives 0 rows, so no header is shown either.
         int size = this.items.size();
         if (size == 0) {
@@ -49,7 +47,7 @@ public final class ItemListAdapter extends z_2 {
     }
 
     @Override
-    public void f(Y_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.type) {
             case 1:
                 bindItem((ItemViewHolder) holder, i);
@@ -61,16 +59,16 @@ public final class ItemListAdapter extends z_2 {
     }
 
     @Override
-    public final Y_2 g(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new ItemViewHolder(LayoutInflater.from(this.dialog.getContext()).inflate(2131558507, viewGroup, false));
     }
 
     /**
      * True when any listed entry's track group has an override in the given parameters.
      */
-    public boolean hasOverride(TrackParameters parameters) {
+    public boolean hasOverride(TrackSelectionParameters parameters) {
         for (int i = 0; i < this.items.size(); i++) {
-            if (parameters.overrides.containsKey(((TrackEntry) this.items.get(i)).group.trackGroup)) {
+            if (parameters.overrides.containsKey(((TrackEntry) this.items.get(i)).group.getMediaTrackGroup())) {
                 return true;
             }
         }
@@ -83,7 +81,7 @@ public final class ItemListAdapter extends z_2 {
         boolean anySelected = false;
         for (int i = 0; i < list.size(); i++) {
             TrackEntry trackEntry = (TrackEntry) list.get(i);
-            if (trackEntry.group.selected[trackEntry.index]) {
+            if (trackEntry.group.isTrackSelected(trackEntry.index)) {
                 anySelected = true;
             }
         }
@@ -104,7 +102,7 @@ public final class ItemListAdapter extends z_2 {
                 // entry's selected flag counts, not whether an override exists.
                 if (i > 0) {
                     TrackEntry trackEntry = (TrackEntry) this.items.get(i - 1);
-                    itemViewHolder.checkView.setVisibility(trackEntry.group.selected[trackEntry.index] ? 0 : 4);
+                    itemViewHolder.checkView.setVisibility(trackEntry.group.isTrackSelected(trackEntry.index) ? 0 : 4);
                     return;
                 }
                 return;
@@ -115,7 +113,7 @@ public final class ItemListAdapter extends z_2 {
     }
 
     public final void bindItemContent(ItemViewHolder itemViewHolder, int i) {
-        PlayerHandle player = this.dialog.player;
+        Player player = this.dialog.player;
         // With no player the row is left unbound and keeps whatever a reused holder showed.
         if (player != null) {
             if (i == 0) {
@@ -125,9 +123,9 @@ public final class ItemListAdapter extends z_2 {
                 switch (this.type) {
                     case 0:
                         itemViewHolder.titleView.setText(2131951833);
-                        PlayerHandle ownerPlayer = this.owner.player;
-                        itemViewHolder.checkView.setVisibility(hasOverride(((PlayerEngine) ownerPlayer).getTrackParameters()) ? 4 : 0);
-                        itemViewHolder.a.setOnClickListener(new ActionClickListener(1, this));
+                        Player ownerPlayer = this.owner.player;
+                        itemViewHolder.checkView.setVisibility(hasOverride(ownerPlayer.getTrackSelectionParameters()) ? 4 : 0);
+                        itemViewHolder.itemView.setOnClickListener(new ActionClickListener(1, this));
                         return;
                     default:
                         itemViewHolder.titleView.setText(2131951834);
@@ -137,25 +135,25 @@ public final class ItemListAdapter extends z_2 {
                             if (i3 >= this.items.size()) {
                                 anySelected = false;
                                 break;
-                            } else if (((TrackEntry) this.items.get(i3)).group.selected[((TrackEntry) this.items.get(i3)).index]) {
+                            } else if (((TrackEntry) this.items.get(i3)).group.isTrackSelected(((TrackEntry) this.items.get(i3)).index)) {
                                 break;
                             } else {
                                 i3++;
                             }
                         }
                         itemViewHolder.checkView.setVisibility(anySelected ? 4 : 0);
-                        itemViewHolder.a.setOnClickListener(new ActionClickListener(3, this));
+                        itemViewHolder.itemView.setOnClickListener(new ActionClickListener(3, this));
                         return;
                 }
             } else {
                 TrackEntry trackEntry = (TrackEntry) this.items.get(i - 1);
-                TrackGroupInfo groupInfo = trackEntry.group.trackGroup;
+                TrackGroup groupInfo = trackEntry.group.getMediaTrackGroup();
                 // An item is checked only when its group has an override and the entry is
                 // selected.
-                boolean isSelected = ((PlayerEngine) player).getTrackParameters().overrides.get(groupInfo) != null && trackEntry.group.selected[trackEntry.index];
+                boolean isSelected = player.getTrackSelectionParameters().overrides.get(groupInfo) != null && trackEntry.group.isTrackSelected(trackEntry.index);
                 itemViewHolder.titleView.setText(trackEntry.label);
                 itemViewHolder.checkView.setVisibility(isSelected ? 0 : 4);
-                itemViewHolder.a.setOnClickListener(new TrackClickListener(this, player, groupInfo, trackEntry, 0));
+                itemViewHolder.itemView.setOnClickListener(new TrackClickListener(this, player, groupInfo, trackEntry, 0));
             }
         }
     }

@@ -1,14 +1,14 @@
 package app.ui.menu;
 
-import playerutil.PlayerUtils;
+import androidx.media3.common.util.Util;
 
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class OptionViewHolder extends Y_2 {
+public final class OptionViewHolder extends RecyclerView.ViewHolder {
     public final TextView checkView;
     public final ImageView iconView;
     public final MenuDialog owner;
@@ -18,7 +18,7 @@ public final class OptionViewHolder extends Y_2 {
         super(view);
         this.owner = menuDialog;
         // Focusability is set here only below API 26.
-        if (PlayerUtils.SDK_INT < 26) {
+        if (Util.SDK_INT < 26) {
             view.setFocusable(true);
         }
         this.titleView = (TextView) view.findViewById(2131362115);

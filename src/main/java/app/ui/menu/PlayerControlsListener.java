@@ -1,14 +1,7 @@
 package app.ui.menu;
 
-import app.dispatch.WebSettingsHolder;
-import engine.BooleanPlayerEvent;
-import engine.PlayerEngine;
-import playback.PlayerEventListener;
-import playback.PlayerEvents;
-import playback.PlayerHandle;
-import playerutil.MessageHandler;
-import playerutil.PendingMessage;
-import playerutil.PlayerUtils;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Util;
 
 import android.view.View;
 import android.widget.PopupWindow;
@@ -16,7 +9,7 @@ import android.widget.PopupWindow;
 /**
  * Handles MenuDialog button clicks, popup dismissal and player events.
  */
-public final class PlayerControlsListener implements PlayerEventListener, View.OnClickListener, PopupWindow.OnDismissListener {
+public final class PlayerControlsListener implements Player.Listener, View.OnClickListener, PopupWindow.OnDismissListener {
     public final MenuDialog owner;
 
     public PlayerControlsListener(MenuDialog menuDialog) {
@@ -26,44 +19,38 @@ public final class PlayerControlsListener implements PlayerEventListener, View.O
     @Override
     public final void onClick(View view) {
         // With no player every click is ignored, and the timeout is not reset.
-        PlayerHandle player = this.owner.player;
+        Player player = this.owner.player;
         if (player != null) {
             this.owner.controller.resetTimeout();
             if (this.owner.prevButton == view) {
-                if (((WebSettingsHolder) player).isCommandAvailable(9)) {
-                    ((WebSettingsHolder) player).seekToPrevious();
+                if (player.isCommandAvailable(9)) {
+                    player.seekToPrevious();
                 }
             } else if (this.owner.nextButton == view) {
-                if (((WebSettingsHolder) player).isCommandAvailable(7)) {
-                    ((WebSettingsHolder) player).seekToNext();
+                if (player.isCommandAvailable(7)) {
+                    player.seekToNext();
                 }
             } else if (this.owner.rewindButton == view) {
                 // The rewind button applies command 12 with +forwardStepMs. It is skipped while
                 // the playback state is 4.
-                if (((PlayerEngine) player).getPlaybackState() != 4 && ((WebSettingsHolder) player).isCommandAvailable(12)) {
-                    PlayerEngine engine = (PlayerEngine) player;
-                    engine.checkThread();
-                    ((WebSettingsHolder) player).applyCommand(12, engine.forwardStepMs);
+                if (player.getPlaybackState() != 4 && player.isCommandAvailable(12)) {
+                    player.seekForward();
                 }
             } else if (this.owner.forwardButton == view) {
                 // The forward button applies command 11 with the negated backStepMs.
-                if (((WebSettingsHolder) player).isCommandAvailable(11)) {
-                    PlayerEngine engine = (PlayerEngine) player;
-                    engine.checkThread();
-                    ((WebSettingsHolder) player).applyCommand(11, -engine.backStepMs);
+                if (player.isCommandAvailable(11)) {
+                    player.seekBack();
                 }
             } else if (this.owner.playPauseButton == view) {
                 // PlayerUtils.shouldPlay decides the direction. Pausing also requires command 1.
-                if (PlayerUtils.shouldPlay(player, this.owner.playbackMode)) {
-                    PlayerUtils.play(player);
-                } else if (((WebSettingsHolder) player).isCommandAvailable(1)) {
-                    ((PlayerEngine) player).setPlayWhenReady(false);
+                if (Util.shouldShowPlayButton(player, this.owner.playbackMode)) {
+                    Util.handlePlayButtonAction(player);
+                } else if (player.isCommandAvailable(1)) {
+                    player.setPlayWhenReady(false);
                 }
             } else if (this.owner.repeatButton == view) {
-                if (((WebSettingsHolder) player).isCommandAvailable(15)) {
-                    PlayerEngine engine = (PlayerEngine) player;
-                    engine.checkThread();
-                    int currentMode = engine.repeatMode;
+                if (player.isCommandAvailable(15)) {
+                    int currentMode = player.getRepeatMode();
                     int nextMode = currentMode;
                     // Pick the next mode that is allowed by the mask; mode 0 is always allowed.
                     for (int step = 1; step <= 2; step++) {
@@ -86,27 +73,12 @@ public final class PlayerControlsListener implements PlayerEventListener, View.O
                             break;
                         }
                     }
-                    engine.setRepeatMode(nextMode);
+                    player.setRepeatMode(nextMode);
                 }
             } else if (this.owner.shuffleButton == view) {
-                if (((WebSettingsHolder) player).isCommandAvailable(14)) {
-                    PlayerEngine engine = (PlayerEngine) player;
-                    engine.checkThread();
-                    boolean enabled = !engine.shuffleModeEnabled;
-                    engine.checkThread();
-                    // Work is done only on a real change. The flag is set, the internal handler
-                    // gets message 12 with 1 or 0, and event 9 is queued. Commands are recomputed
-                    // before the flush, so listeners receive both together.
-                    if ((engine.shuffleModeEnabled) != enabled) {
-                        engine.shuffleModeEnabled = enabled;
-                        MessageHandler messageHandler = engine.internalPlayer.messageHandler;
-                        PendingMessage pending = MessageHandler.obtainPending();
-                        pending.message = messageHandler.handler.obtainMessage(12, enabled ? 1 : 0, 0);
-                        pending.send();
-                        engine.listeners.queueEvent(9, new BooleanPlayerEvent(enabled, 0));
-                        engine.updateAvailableCommands();
-                        engine.listeners.flushEvents();
-                    }
+                if (player.isCommandAvailable(14)) {
+                    boolean enabled = !player.getShuffleModeEnabled();
+                    player.setShuffleModeEnabled(enabled);
                 }
             } else if (this.owner.rewindView == view) {
                 // These four views cancel the timeout rather than reset it, so it stays stopped
@@ -134,7 +106,7 @@ public final class PlayerControlsListener implements PlayerEventListener, View.O
     }
 
     @Override
-    public final void onEvents(PlayerEvents events) {
+    public final void onEvents(Player player, Player.Events events) {
         // Event 13 appears in every check, so it refreshes every part of the controls.
         if (events.containsAny(4, 5, 13)) {
             this.owner.updatePlayState();

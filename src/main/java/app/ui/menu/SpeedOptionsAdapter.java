@@ -3,14 +3,13 @@ package app.ui.menu;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.Y_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row count comes from `labels`. `speeds` is read at the same position on click, so it must be at
  * least as long as `labels`.
  */
-public final class SpeedOptionsAdapter extends z_2 {
+public final class SpeedOptionsAdapter extends RecyclerView.Adapter {
     public int selectedIndex;
     public final MenuDialog owner;
     public final String[] labels;
@@ -23,29 +22,29 @@ public final class SpeedOptionsAdapter extends z_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.labels.length;
     }
 
     @Override
-    public final void f(Y_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         if (i < this.labels.length) {
             itemViewHolder.titleView.setText(this.labels[i]);
         }
         // Both branches set the state, because holders are reused and may carry the old selection.
         if (i == this.selectedIndex) {
-            itemViewHolder.a.setSelected(true);
+            itemViewHolder.itemView.setSelected(true);
             itemViewHolder.checkView.setVisibility(0);
         } else {
-            itemViewHolder.a.setSelected(false);
+            itemViewHolder.itemView.setSelected(false);
             itemViewHolder.checkView.setVisibility(4);
         }
-        itemViewHolder.a.setOnClickListener(new ItemClickListener(this, i, 0));
+        itemViewHolder.itemView.setOnClickListener(new ItemClickListener(this, i, 0));
     }
 
     @Override
-    public final Y_2 g(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new ItemViewHolder(LayoutInflater.from(this.owner.getContext()).inflate(2131558507, viewGroup, false));
     }
 }

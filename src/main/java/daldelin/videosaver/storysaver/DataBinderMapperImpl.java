@@ -10,7 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m;
 import androidx.fragment.app.S_2;
 import androidx.media3.ui.PlayerView;
 
@@ -71,7 +73,7 @@ import app.databinding.TripleIconBinding;
 import app.databinding.VideoPlayerScreenBinding;
 import app.databinding.WebViewBindingImpl;
 
-import viewbinding.IncludedLayoutBinding;
+import app.layout.IncludedLayoutBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,10 +162,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The branches for ids 20, 21, 22 and 49 build the binding here from array slots
                 // instead of through a one-argument constructor.
                 if ("layout/activity_tag_details_0".equals(tag)) {
-                    Object obj = DetailBinding.viewIdToIndex;
+                    Object obj = DetailBinding.sViewsWithIds;
                     // The count 11 is one more than the highest slot read below, which is 10. The
                     // two must change together if a view is added or removed.
-                    Object[] bindings = ViewDataBinding.f(view, 11, DetailBinding.viewIdToIndex);
+                    Object[] bindings = m.f(view, 11, DetailBinding.sViewsWithIds);
                     // included layout at index 1 is bound only if present
                     if (bindings[1] != null) {
                         IncludedLayoutBinding.bind((View) bindings[1]);
@@ -177,14 +179,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // which is all 64 bits set. Then the root's tag is cleared and h(view) is
                     // called. After that, dirtyFlags is narrowed to 1 while holding the binding's
                     // monitor, and g() is called only after that block is left.
-                    detailBinding.dirtyFlags = -1L;
-                    detailBinding.rootLayout.setTag(null);
+                    detailBinding.mDirtyFlags = -1L;
+                    detailBinding.contentLayout.setTag(null);
                     detailBinding.h(view);
                     synchronized (detailBinding) {
                         // The assignment of 1 is made while synchronized on the binding object
                         // itself, so code that locks on this binding sees it as a single step. g()
                         // is called after the lock is released.
-                        detailBinding.dirtyFlags = 1L;
+                        detailBinding.mDirtyFlags = 1L;
                     }
                     detailBinding.g();
                     return detailBinding;
@@ -192,9 +194,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(S_2.l(tag, "The tag for activity_tag_details is invalid. Received: "));
             case 21:
                 if ("layout/activity_video_player_0".equals(tag)) {
-                    Object obj = PlayerBinding.viewIdToIndex;
+                    Object obj = PlayerBinding.sViewsWithIds;
                     // Slots 0 to 5 are read below, so the count is 6.
-                    Object[] bindings = ViewDataBinding.f(view, 6, PlayerBinding.viewIdToIndex);
+                    Object[] bindings = m.f(view, 6, PlayerBinding.sViewsWithIds);
                     // As in the tag details branch, slot 1 may be null. It goes only to
                     // IncludedLayoutBinding and is not passed to the PlayerBinding constructor.
                     if (bindings[1] != null) {
@@ -202,11 +204,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
                     PlayerBinding playerBinding = new PlayerBinding(view, (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[0], (PlayerView) bindings[5], (AppCompatTextView) bindings[4]);
-                    playerBinding.dirtyFlags = -1L;
-                    playerBinding.rootLayout.setTag(null);
+                    playerBinding.mDirtyFlags = -1L;
+                    playerBinding.playerContainer.setTag(null);
                     playerBinding.h(view);
                     synchronized (playerBinding) {
-                        playerBinding.dirtyFlags = 1L;
+                        playerBinding.mDirtyFlags = 1L;
                     }
                     playerBinding.g();
                     return playerBinding;
@@ -218,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count 26 covers slots 0 to 25. The constructor takes the slots out of
                     // numeric order, so each view's field is decided by its argument position, not
                     // by its slot number.
-                    Object[] bindings = ViewDataBinding.f(view, 26, ScreenMainBinding.viewIdToIndex);
+                    Object[] bindings = m.f(view, 26, ScreenMainBinding.viewIdToIndex);
                     ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
                     AppCompatTextView textView = (AppCompatTextView) bindings[3];
                     ScreenMainBinding screenMainBinding = new ScreenMainBinding(view, (FrameLayout) bindings[17], (AppCompatImageView) bindings[2],
@@ -229,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             (LinearLayout) bindings[14], (LinearLayout) bindings[15], (LinearLayout) bindings[5], (LinearLayout) bindings[12],
                             (ConstraintLayout) bindings[0], (FrameLayout) bindings[4]);
                     screenMainBinding.dirtyFlags = -1L;
-                    screenMainBinding.rootLayout.setTag(null);
+                    screenMainBinding.footer.setTag(null);
                     screenMainBinding.h(view);
                     synchronized (screenMainBinding) {
                         screenMainBinding.dirtyFlags = 1L;
@@ -320,10 +322,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_dp_filter_0".equals(tag)) {
                     Object obj = CardImageBinding.viewIdToIndex;
                     // The count 4 covers slots 0 to 3, with the root RelativeLayout in slot 0.
-                    Object[] bindings = ViewDataBinding.f(view, 4, CardImageBinding.viewIdToIndex);
+                    Object[] bindings = m.f(view, 4, CardImageBinding.viewIdToIndex);
                     CardImageBinding cardImageBinding = new CardImageBinding(view, (AppCompatImageView) bindings[1], (RelativeLayout) bindings[0], (RoundedImageView) bindings[2], (AppCompatTextView) bindings[3]);
                     cardImageBinding.dirtyFlags = -1L;
-                    cardImageBinding.rootLayout.setTag(null);
+                    cardImageBinding.headerLayout.setTag(null);
                     cardImageBinding.h(view);
                     synchronized (cardImageBinding) {
                         cardImageBinding.dirtyFlags = 1L;
@@ -348,7 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key that was never put. Any layout missing from the
         // static table therefore reads as 0, and the method returns null without looking at the
         // tag. For the same reason every id in the table must be 1 or more.
@@ -366,7 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // would fall into block 2 or higher and return null.
         if (index / 50 == 0) return createBinding(dataBindingId, view, tag);
         int i = index / 50;
-        ViewDataBinding binding = null;
+        m binding = null;
 
         // Block 1 spans ids 51 to 100, but only 51 to 54 appear in the table. Any other id in that
         // range leaves binding null, and null is returned.
@@ -376,7 +378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_hashtag_sub_category_0".equals(tag)) {
                         Object obj = CaptionBinding.viewIdToIndex;
                         // Slots 0 and 1 are read, so the count is 2.
-                        Object[] bindings = ViewDataBinding.f(view, 2, CaptionBinding.viewIdToIndex);
+                        Object[] bindings = m.f(view, 2, CaptionBinding.viewIdToIndex);
                         CaptionBinding captionBinding = new CaptionBinding(view, (RelativeLayout) bindings[0], (AppCompatTextView) bindings[1]);
                         // binding is assigned before the flags are touched, so the synchronized
                         // block below locks the same object as captionBinding.
@@ -398,7 +400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_language_0".equals(tag)) {
                         Object obj = ComplexRowBinding.viewIdToIndex;
                         // Slots 0 to 5 are read, so the count is 6.
-                        Object[] bindings = ViewDataBinding.f(view, 6, ComplexRowBinding.viewIdToIndex);
+                        Object[] bindings = m.f(view, 6, ComplexRowBinding.viewIdToIndex);
                         LinearLayout linearLayout = (LinearLayout) bindings[2];
                         ComplexRowBinding complexRowBinding = new ComplexRowBinding(view, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
                         complexRowBinding.dirtyFlags = -1L;
@@ -417,7 +419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_my_photos_0".equals(tag)) {
                         Object obj = TripleIconBinding.viewIdToIndex;
                         // Slots 0 to 4 are read, so the count is 5.
-                        Object[] bindings = ViewDataBinding.f(view, 5, TripleIconBinding.viewIdToIndex);
+                        Object[] bindings = m.f(view, 5, TripleIconBinding.viewIdToIndex);
                         TripleIconBinding tripleIconBinding = new TripleIconBinding(view, (RoundedImageView) bindings[1], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3]);
                         tripleIconBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -436,7 +438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object obj = ImageOverlayBinding.viewIndexMap;
                         // This class names its slot map viewIndexMap rather than viewIdToIndex.
                         // The count 3 covers slots 0 to 2.
-                        Object[] bindings = ViewDataBinding.f(view, 3, ImageOverlayBinding.viewIndexMap);
+                        Object[] bindings = m.f(view, 3, ImageOverlayBinding.viewIndexMap);
                         ImageOverlayBinding imageOverlayBinding = new ImageOverlayBinding(view, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2]);
                         binding = imageOverlayBinding;
                         imageOverlayBinding.dirtyFlags = -1L;
@@ -458,7 +460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding c(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] viewArr, int i) {
         // An empty array returns null before the table is read, so viewArr[0] is never reached.
         if (viewArr.length == 0) {
             return null;
@@ -470,6 +472,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final int getLayoutId(String tag) {
+        // Tags read "layout/<name>_0"; the id is R.layout.<name> when this mapper maps that layout.
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return layoutIdToIndex.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final String convertBrIdToString(int localId) {
+        // The layouts declare no variables, so the only BR id is _all (0).
+        return localId == 0 ? "_all" : null;
     }
 
     static {

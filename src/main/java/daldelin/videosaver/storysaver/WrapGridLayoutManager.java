@@ -14,7 +14,7 @@ public class WrapGridLayoutManager extends GridLayoutManager {
      */
 
     public WrapGridLayoutManager() {
-        super(3);
+        super(null, 3);
         this.setSpanCount(3);
     }
 

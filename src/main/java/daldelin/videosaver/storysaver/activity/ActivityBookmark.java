@@ -7,28 +7,21 @@ import app.click.BookmarkLoadTask;
 import app.databinding.ListScreenBindingBase;
 import app.news.BookmarkAdapter;
 import app.reflect.KotlinIntrinsics;
-import app.reflect.Reflection;
 import viewmodel.BookmarkDatabaseHolder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.m;
 import androidx.fragment.app.F;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executors;
 
-import compat.ViewRegistry;
-import compat.ViewSupport;
-
-import provider.ViewModelProviderHolder;
-
-import setup.ActivitySetup;
 
 /**
  * Bookmark list screen. Its load task runs on a background thread.
@@ -36,8 +29,8 @@ import setup.ActivitySetup;
 public final class ActivityBookmark extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public ListScreenBindingBase binding;
-    public BookmarkAdapter viewModel;
-    public BookmarkDatabaseHolder historyViewModel;
+    public BookmarkAdapter adapter;
+    public BookmarkDatabaseHolder bookmarkStore;
     public final ArrayList bookmarks = new ArrayList<>();
     public final F backCallback = new F(1, this);
 
@@ -47,11 +40,10 @@ public final class ActivityBookmark extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        ActivitySetup.apply(this, null, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int sentinel = ListScreenBindingBase.SENTINEL;
-        DataBinderMapperImpl mapper = e_2.a;
+        int sentinel = ListScreenBindingBase.INITIAL_VALUE;
         ListScreenBindingBase inflated = (ListScreenBindingBase) m.d(layoutInflater, 2131558428, null, false, null);
         this.binding = inflated;
         // A failed inflation is fatal. throwUninitialized reports the field name, and the throw
@@ -68,12 +60,11 @@ public final class ActivityBookmark extends AppCompatActivity {
             throw null;
         }
         InsetsListener insets = new InsetsListener(9);
-        WeakHashMap tags = ViewRegistry.map;
-        ViewSupport.setInsetsListener(current.container, insets);
-        w().a(this, backCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(current.container, insets);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
         // Assigned before the load task is submitted, so the task sees this field already set.
-        historyViewModel = (BookmarkDatabaseHolder) new ViewModelProviderHolder(this)
-                .get(Reflection.getOrCreateKotlinClass(BookmarkDatabaseHolder.class));
+        bookmarkStore = new ViewModelProvider(this)
+                .get(BookmarkDatabaseHolder.class);
         // A fresh single-thread executor is created on every onCreate.
         Executors.newSingleThreadExecutor().execute(new BookmarkLoadTask(this, 0));
         ListScreenBindingBase second = this.binding;

@@ -18,29 +18,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.m;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executors;
 
-import compat.ViewRegistry;
-import compat.ViewSupport;
-
-import list.ItemActionListener;
-
-import setup.ActivitySetup;
+import listener.MyPhotosListener;
 
 /**
  * Lists created folders. Tapping one opens it, and confirmItem shows a dialog first.
  */
-public final class ActivityCreation extends AppCompatActivity implements ItemActionListener {
+public final class ActivityCreation extends AppCompatActivity implements MyPhotosListener {
     public static final int DEFAULT_VALUE;
     public RecyclerPanelBinding2 binding;
     public File outputDirectory;
@@ -51,11 +45,11 @@ public final class ActivityCreation extends AppCompatActivity implements ItemAct
     }
 
     @Override
-    public final void selectItem(int position) {
+    public final void onShare(int position) {
     }
 
     @Override
-    public final void openItem(int position) {
+    public final void onItemClick(int position) {
         Intent intent = new Intent(this, ActivityMyPhoto.class);
         // position must be a valid index into creations. The folder name travels under the extra
         // key Name.
@@ -64,7 +58,7 @@ public final class ActivityCreation extends AppCompatActivity implements ItemAct
     }
 
     @Override
-    public final void confirmItem(int position) {
+    public final void onItemDelete(int position) {
         Dialog dialog = new Dialog(this, 2132017455);
         dialog.setContentView(2131558487);
         Window window = dialog.getWindow();
@@ -93,11 +87,10 @@ public final class ActivityCreation extends AppCompatActivity implements ItemAct
     @Override
     public final void onCreate(Bundle bundle) {
         ConstraintLayout layout = null;
-        ActivitySetup.apply(this, null, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
         int id = RecyclerPanelBinding2.defaultId;
-        DataBinderMapperImpl mapper = e_2.a;
         RecyclerPanelBinding2 inflated = (RecyclerPanelBinding2) m.d(layoutInflater, 2131558430, null, false, null);
         this.binding = inflated;
         setContentView(inflated != null ? inflated.I : null);
@@ -108,16 +101,15 @@ public final class ActivityCreation extends AppCompatActivity implements ItemAct
         // Stops here when the binding or its container is missing.
         KotlinIntrinsics.checkNotNull(layout);
         InsetsListener insets = new InsetsListener(10);
-        WeakHashMap tags = ViewRegistry.map;
-        ViewSupport.setInsetsListener(layout, insets);
+        ViewCompat.setOnApplyWindowInsetsListener(layout, insets);
         // The list loads on a new background thread, started before the back handler and button
         // are wired.
         Executors.newSingleThreadExecutor().execute(new CreationLoadTask(this, 0));
-        w().a(this, new androidx.fragment.app.F(2, this));
+        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.F(2, this));
         RecyclerPanelBinding2 second = this.binding;
         // The action button is optional. A missing binding or button leaves it without a listener.
         if (second != null) {
-            View view = second.actionButton;
+            View view = second.firstImageView;
             if (view != null) {
                 view.setOnClickListener(new ActionClickListener(5, this));
             }

@@ -5,36 +5,30 @@ import app.browser.HistoryFragment;
 import app.click.TutorialPagerAdapter;
 import app.databinding.ImageRecyclerBinding;
 import app.databinding.TabScreenBindingBase;
-import app.dispatch.TabPagerMediator;
 import app.reflect.KotlinIntrinsics;
 import app.ui.menu.ActionClickListener;
-import tasks.TaskRunner;
+import app.task.TaskRunner;
 
 import insets.InsetsListener;
-
-import lambdas.IndexedCallback;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.m;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import daldelin.videosaver.storysaver.R;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
-
-import compat.ViewRegistry;
-import compat.ViewSupport;
-
-import setup.ActivitySetup;
 
 /**
  * Two-tab screen, history first and folders second, in a pager linked to a tab layout.
@@ -67,19 +61,18 @@ public final class ActivityDownloadProgress extends AppCompatActivity {
         } else {
             adapter = null;
         }
-        if (adapter != null && history.d() != null) {
-            history.S().runOnUiThread(new TaskRunner(9, history));
+        if (adapter != null && history.getActivity() != null) {
+            history.requireActivity().runOnUiThread(new TaskRunner(9, history));
         }
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         ViewPager2 pager = null;
-        ActivitySetup.apply(this, null, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int sentinel = TabScreenBindingBase.SENTINEL;
-        DataBinderMapperImpl mapper = e_2.a;
+        int sentinel = TabScreenBindingBase.INITIAL_VALUE;
         TabScreenBindingBase inflated = (TabScreenBindingBase) m.d(layoutInflater, 2131558429, null, false, null);
         this.binding = inflated;
         setContentView(inflated != null ? inflated.I : null);
@@ -92,14 +85,13 @@ public final class ActivityDownloadProgress extends AppCompatActivity {
         }
         KotlinIntrinsics.checkNotNull(layout);
         InsetsListener insetsListener = new InsetsListener(11);
-        WeakHashMap tags = ViewRegistry.map;
-        ViewSupport.setInsetsListener(layout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(layout, insetsListener);
         // Fragments are added before the adapter is set on the pager. The order of the adds is the
         // tab order.
         TutorialPagerAdapter adapter = new TutorialPagerAdapter(this);
         this.viewPagerAdapter = adapter;
         HistoryFragment historyFragment = new HistoryFragment();
-        ((ArrayList) adapter.fragments).add(historyFragment);
+        ((ArrayList) adapter.pages).add(historyFragment);
         TutorialPagerAdapter pagerAdapter = this.viewPagerAdapter;
         // Re-reads the field, and a null adapter here is fatal.
         if (pagerAdapter == null) {
@@ -107,7 +99,7 @@ public final class ActivityDownloadProgress extends AppCompatActivity {
             throw null;
         }
         FolderListFragment folderList = new FolderListFragment();
-        ((ArrayList) pagerAdapter.fragments).add(folderList);
+        ((ArrayList) pagerAdapter.pages).add(folderList);
         TabScreenBindingBase second = this.binding;
         if (second != null) {
             ViewPager2 pager1 = second.pager;
@@ -143,17 +135,17 @@ public final class ActivityDownloadProgress extends AppCompatActivity {
             pager = fifth.pager;
         }
         KotlinIntrinsics.checkNotNull(pager);
-        IndexedCallback tabListener = new IndexedCallback(29, this);
+        TabLayoutMediator.TabConfigurationStrategy tabListener = (tab, position) -> tab.setText(position == 0 ? R.string.tab_in_progress : R.string.tab_completed);
         // Attached only after the pager has its adapter.
-        new TabPagerMediator(layout1, pager, tabListener).attach();
+        new TabLayoutMediator(layout1, pager, tabListener).attach();
         TabScreenBindingBase last = this.binding;
         if (last != null) {
-            View view = last.actionButton;
+            View view = last.iconView;
             if (view != null) {
                 view.setOnClickListener(new ActionClickListener(6, this));
             }
         }
         // Back handling is registered last, after the tabs are set up.
-        w().a(this, new androidx.fragment.app.F(3, this));
+        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.F(3, this));
     }
 }

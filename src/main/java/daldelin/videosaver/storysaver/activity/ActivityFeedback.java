@@ -14,21 +14,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
-import androidx.databinding.m;
+import androidx.core.view.ViewCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.F;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
-
-import compat.ViewRegistry;
-import compat.ViewSupport;
-
-import setup.ActivitySetup;
 
 /**
  * Feedback screen with a fixed list of reasons and a submit button.
@@ -47,23 +41,21 @@ public final class ActivityFeedback extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         ConstraintLayout layout = null;
-        ActivitySetup.apply(this, null, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
         int noOffset = SearchBaseBinding.NO_OFFSET;
-        DataBinderMapperImpl mapper = e_2.a;
-        SearchBaseBinding inflated = (SearchBaseBinding) m.d(layoutInflater, 2131558435, null, false, null);
+        SearchBaseBinding inflated = (SearchBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558435, null, false);
         this.binding = inflated;
-        setContentView(inflated != null ? inflated.I : null);
+        setContentView(inflated != null ? inflated.getRoot() : null);
         SearchBaseBinding current = this.binding;
         if (current != null) {
             layout = current.container;
         }
         KotlinIntrinsics.checkNotNull(layout);
         InsetsListener insets = new InsetsListener(12);
-        WeakHashMap tags = ViewRegistry.map;
-        ViewSupport.setInsetsListener(layout, insets);
-        w().a(this, backCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(layout, insets);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
         // The list order follows the order of these additions.
         ArrayList items = this.feedbackItems;
         items.add(new FeedbackListModel("Can't browse videos"));
@@ -99,7 +91,7 @@ public final class ActivityFeedback extends AppCompatActivity {
         }
         SearchBaseBinding fourth = this.binding;
         if (fourth != null) {
-            View view = fourth.actionButton;
+            View view = fourth.clearIcon;
             if (view != null) {
                 // Index 0 marks the action button and 1 the submit button for the shared listener
                 // class.

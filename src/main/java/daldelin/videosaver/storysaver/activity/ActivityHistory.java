@@ -7,28 +7,22 @@ import app.click.HistoryLoader;
 import app.databinding.ListScreenBindingBase;
 import app.news.BookmarkAdapter;
 import app.reflect.KotlinIntrinsics;
-import app.reflect.Reflection;
-import provider.ViewModelProviderHolder;
 import viewmodel.BookmarkDatabaseHolder;
 import viewmodel.HistoryStore;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.m;
 import androidx.fragment.app.F;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executors;
 
-import compat.ViewRegistry;
-import compat.ViewSupport;
-
-import setup.ActivitySetup;
 
 /**
  * History list screen. It uses the same layout as the bookmark screen, with its own title.
@@ -36,10 +30,10 @@ import setup.ActivitySetup;
 public final class ActivityHistory extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public ListScreenBindingBase binding;
-    public BookmarkAdapter viewModel;
+    public BookmarkAdapter adapter;
     public final ArrayList histories = new ArrayList<>();
-    public HistoryStore downloadViewModel;
-    public BookmarkDatabaseHolder historyViewModel;
+    public HistoryStore historyStore;
+    public BookmarkDatabaseHolder bookmarkStore;
     public final F backCallback = new F(5, this);
 
     static {
@@ -48,11 +42,10 @@ public final class ActivityHistory extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        ActivitySetup.apply(this, null, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int sentinel = ListScreenBindingBase.SENTINEL;
-        DataBinderMapperImpl mapper = e_2.a;
+        int sentinel = ListScreenBindingBase.INITIAL_VALUE;
         ListScreenBindingBase inflated = (ListScreenBindingBase) m.d(layoutInflater, 2131558428, null, false, null);
         this.binding = inflated;
         // A failed inflation is fatal, and the throw null after throwUninitialized is never
@@ -68,13 +61,12 @@ public final class ActivityHistory extends AppCompatActivity {
             throw null;
         }
         InsetsListener insets = new InsetsListener(13);
-        WeakHashMap tags = ViewRegistry.map;
-        ViewSupport.setInsetsListener(current.container, insets);
-        w().a(this, backCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(current.container, insets);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
         // Both stores are assigned before the loader is submitted, so the background task sees
         // them set.
-        downloadViewModel = (HistoryStore) new ViewModelProviderHolder(this).get(Reflection.getOrCreateKotlinClass(HistoryStore.class));
-        historyViewModel = (BookmarkDatabaseHolder) new ViewModelProviderHolder(this).get(Reflection.getOrCreateKotlinClass(BookmarkDatabaseHolder.class));
+        historyStore = new ViewModelProvider(this).get(HistoryStore.class);
+        bookmarkStore = new ViewModelProvider(this).get(BookmarkDatabaseHolder.class);
         ListScreenBindingBase second = this.binding;
         if (second == null) {
             KotlinIntrinsics.throwUninitialized("binding");

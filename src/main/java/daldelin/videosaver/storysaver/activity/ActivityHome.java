@@ -1,18 +1,5 @@
 package daldelin.videosaver.storysaver.activity;
 
-import executors.WorkExecutor;
-
-import app.work.WorkTask;
-
-import tasks.PendingTask;
-import tasks.TaskExecutors;
-
-import adclient.AdsInitializer;
-import adclient.SettingsHolder;
-import adclient.RequestConverter;
-import adclient.RequestBuilder;
-import adclient.RequestData;
-
 import daldelin.videosaver.storysaver.application_class.ApplicationDownloader;
 import daldelin.videosaver.storysaver.model.AdsData;
 import daldelin.videosaver.storysaver.model.Publishers;
@@ -27,7 +14,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -38,21 +24,20 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.F;
 
 import app.reflect.KotlinIntrinsics;
 
 import app.utils.AdLoadingVisibility;
 import app.utils.HomeNativeAdLoader;
-
-import modules.ContextModule;
 
 import app.click.CreationNavigator;
 import app.click.DialogClickListener;
@@ -64,53 +49,31 @@ import app.click.InstallStateHandler;
 import app.click.PermissionErrorToaster;
 import app.click.StartupCallback;
 import app.click.UpdateCheckCallback;
-import app.click.UpdateComponentHolder;
 
-import notices.ClickDelegate;
-
-import adloader.AdLoaderBuilder;
-import adloader.AdLoaderHandle;
-
-import adutil.AdExecutors;
-import adutil.AdLog;
-
-import runnables.IndexedRunnable;
+import insets.InsetsListener;
 
 import listeners.IndexedListener;
 
-import requests.ConsentRequestParams;
-
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.E6_2;
-import com.google.android.gms.internal.ads.d7_2;
-import com.google.android.gms.internal.ads.z6;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.play.core.appupdate.a_2;
-import com.google.android.play.core.appupdate.b_2;
-import com.google.android.play.core.appupdate.c_2;
-import com.google.android.play.core.appupdate.d_2;
-import com.google.android.play.core.appupdate.k_2;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.karumi.dexter.Dexter;
 
 import app.databinding.GalleryImagesBinding;
 
-import providers.LazyProvider;
-
 import java.util.Locale;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import viewcompat.ViewCompatApi;
-import viewcompat.ViewCompatRegistry;
-
-import systembars.DarkModeDetector;
-import systembars.SystemBarStyle;
-import systembars.EdgeToEdge;
-
-import consent.ConsentComponent;
-import consent.ConsentInfo;
-import consent.ConsentInfoProvider;
 
 /**
  * Home screen. It sets up the system bars, the consent request, the ad SDK start, the home and
@@ -127,8 +90,8 @@ public final class ActivityHome extends AppCompatActivity {
     public View bottomSheetView;
     public Dialog exitDialog;
     public int updateRetryCount;
-    public ConsentInfo adConsentManager;
-    public d_2 appUpdateManager;
+    public ConsentInformation adConsentManager;
+    public AppUpdateManager appUpdateManager;
     public InstallStateHandler installStateListener;
     public static final int INITIAL_STATE = 0;
     /**
@@ -146,44 +109,22 @@ public final class ActivityHome extends AppCompatActivity {
      */
     public final void checkForAppUpdate() {
         final Context applicationContext = this.getApplicationContext();
-        UpdateComponentHolder component;
-        // Lazily creates the shared update component
-        synchronized (b_2.class) {
-            // The check happens inside the class lock, so only one holder is ever created even
-            // when several callers race.
-            if (b_2.a == null) {
-                // The holder is static, so it is built on the application context and never keeps
-                // this activity alive. The passed context is the fallback when that is null.
-                Context appContext = applicationContext.getApplicationContext();
-                ContextModule contextModule = new ContextModule(appContext != null ? appContext : applicationContext, 2);
-                b_2.a = new UpdateComponentHolder(contextModule);
-            }
-            component = b_2.a;
-        }
-        this.appUpdateManager = (d_2) ((LazyProvider) component.managerProvider).get();
+        // The manager is built on the application context, so it never keeps this activity alive.
+        this.appUpdateManager = AppUpdateManagerFactory.create(applicationContext);
         InstallStateHandler installStateUpdatedListener = new InstallStateHandler(this);
         this.installStateListener = installStateUpdatedListener;
-        final d_2 appUpdateManager = this.appUpdateManager;
+        final AppUpdateManager appUpdateManager = this.appUpdateManager;
         if (appUpdateManager != null) {
-            // Locks are taken as manager first, then registry. Keep that order anywhere both are
-            // held.
-            synchronized (appUpdateManager) {
-                c_2 listenerRegistry = appUpdateManager.b;
-                synchronized (listenerRegistry) {
-                    listenerRegistry.a.d("registerListener");
-                    listenerRegistry.d.add(installStateUpdatedListener);
-                    listenerRegistry.a();
-                }
-            }
+            appUpdateManager.registerListener(installStateUpdatedListener);
         }
         // adRetryCount of 0 uses callback mode 1 with action index 2, and any other value uses
         // mode 0 with index 1. onActivityResult repeats this branch, so keep the two copies
         // matching.
         if(ActivitySplash.adRetryCount == 0){
-            final d_2 appUpdateManager2 = this.appUpdateManager;
-            PendingTask updateInfoTask;
+            final AppUpdateManager appUpdateManager2 = this.appUpdateManager;
+            Task<AppUpdateInfo> updateInfoTask;
             if (appUpdateManager2 != null) {
-                updateInfoTask = appUpdateManager2.a();
+                updateInfoTask = appUpdateManager2.getAppUpdateInfo();
             } else {
                 updateInfoTask = null;
             }
@@ -192,20 +133,20 @@ public final class ActivityHome extends AppCompatActivity {
                 final IndexedAction indexedAction = new IndexedAction(2, updateCheckCallback);
                 // Success is delivered on the main executor, so the callback may touch views
                 // directly.
-                updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN, indexedAction);
+                updateInfoTask.addOnSuccessListener(indexedAction);
             }
         } else {
-            final d_2 appUpdateManager3 = this.appUpdateManager;
-            PendingTask updateInfoTask2;
+            final AppUpdateManager appUpdateManager3 = this.appUpdateManager;
+            Task<AppUpdateInfo> updateInfoTask2;
             if (appUpdateManager3 != null) {
-                updateInfoTask2 = appUpdateManager3.a();
+                updateInfoTask2 = appUpdateManager3.getAppUpdateInfo();
             } else {
                 updateInfoTask2 = null;
             }
             if (updateInfoTask2 != null) {
                 final UpdateCheckCallback updateCheckCallback2 = new UpdateCheckCallback(this, 0);
                 final IndexedAction indexedAction2 = new IndexedAction(1, updateCheckCallback2);
-                updateInfoTask2.addOnSuccessListener(TaskExecutors.MAIN, indexedAction2);
+                updateInfoTask2.addOnSuccessListener(indexedAction2);
             }
         }
     }
@@ -213,9 +154,9 @@ public final class ActivityHome extends AppCompatActivity {
      * Shows the install prompt. Its "Install" action is routed to HomeClickListener mode 4.
      */
     public final void showUpdateReadySnackbar() {
-        final ClickDelegate snackbar = ClickDelegate.make(this.findViewById(2131362013), "New app is ready!", -2);
+        final Snackbar snackbar = Snackbar.make(this.findViewById(2131362013), "New app is ready!", -2);
         snackbar.setAction("Install", new HomeClickListener(this, 4));
-        ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(this.getColor(2131100486));
+        snackbar.setActionTextColor(this.getColor(2131100486));
         snackbar.show();
     }
     /**
@@ -253,21 +194,15 @@ public final class ActivityHome extends AppCompatActivity {
      * Launches the update flow for the given type. The request code 123 must match the one checked
      * in onActivityResult.
      */
-    public final void startUpdateFlow(final a_2 updateInfo, final int updateType) {
+    public final void startUpdateFlow(final AppUpdateInfo updateInfo, final int updateType) {
         try {
             if (this.appUpdateManager != null) {
-                final k_2 options = k_2.a(updateType);
+                final AppUpdateOptions options = AppUpdateOptions.defaultOptions(updateType);
                 if (updateInfo != null) {
-                    // A null result means no flow is available for this update type, and nothing
-                    // is launched.
-                    if (updateInfo.a(options) != null) {
-                        final boolean e = updateInfo.e;
-                        // The flag is set before launching, so one updateInfo object starts the
-                        // flow at most once.
-                        if (!e) {
-                            updateInfo.e = true;
-                            this.startIntentSenderForResult(updateInfo.a(options).getIntentSender(), 123, (Intent)null, 0, 0, 0, (Bundle)null);
-                        }
+                    // Nothing is launched when no flow is available for this update type. One
+                    // updateInfo object starts the flow at most once.
+                    if (updateInfo.isUpdateTypeAllowed(options)) {
+                        this.appUpdateManager.startUpdateFlowForResult(updateInfo, this, options, 123);
                     }
                 }
             }
@@ -288,30 +223,30 @@ public final class ActivityHome extends AppCompatActivity {
                     // Each failure adds a new success listener to a fresh info task, and the
                     // adRetryCount branch mirrors checkForAppUpdate.
                     if (ActivitySplash.adRetryCount == 0) {
-                        d_2 appUpdateManager2;
-                        PendingTask updateInfoTask;
+                        AppUpdateManager appUpdateManager2;
+                        Task<AppUpdateInfo> updateInfoTask;
                         if ((appUpdateManager2 = this.appUpdateManager) != null) {
-                            updateInfoTask = appUpdateManager2.a();
+                            updateInfoTask = appUpdateManager2.getAppUpdateInfo();
                         } else {
                             updateInfoTask = null;
                         }
                         if (updateInfoTask != null) {
                             final UpdateCheckCallback updateCheckCallback = new UpdateCheckCallback(this, 1);
                             final IndexedAction indexedAction = new IndexedAction(2, updateCheckCallback);
-                            updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN, indexedAction);
+                            updateInfoTask.addOnSuccessListener(indexedAction);
                         }
                     } else {
-                        final d_2 appUpdateManager4 = this.appUpdateManager;
-                        PendingTask updateInfoTask2;
+                        final AppUpdateManager appUpdateManager4 = this.appUpdateManager;
+                        Task<AppUpdateInfo> updateInfoTask2;
                         if (appUpdateManager4 != null) {
-                            updateInfoTask2 = appUpdateManager4.a();
+                            updateInfoTask2 = appUpdateManager4.getAppUpdateInfo();
                         } else {
                             updateInfoTask2 = null;
                         }
                         if (updateInfoTask2 != null) {
                             final UpdateCheckCallback updateCheckCallback2 = new UpdateCheckCallback(this, 0);
                             final IndexedAction indexedAction2 = new IndexedAction(1, updateCheckCallback2);
-                            updateInfoTask2.addOnSuccessListener(TaskExecutors.MAIN, indexedAction2);
+                            updateInfoTask2.addOnSuccessListener(indexedAction2);
                         }
                     }
                 }
@@ -362,19 +297,17 @@ public final class ActivityHome extends AppCompatActivity {
 
         int statusBarColor = Color.parseColor("#FBFBFB");
 
-        SystemBarStyle barStyle = new SystemBarStyle(navigationBarColor, statusBarColor, 1, DarkModeDetector.DEFAULT);
-        int ordinal = 1;
+        SystemBarStyle barStyle = SystemBarStyle.light(navigationBarColor, statusBarColor);
 
-        EdgeToEdge.apply(this, barStyle, ordinal);
+        EdgeToEdge.enable(this, barStyle);
         super.onCreate(bundle);
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        int noId = GalleryImagesBinding.NO_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        int noId = GalleryImagesBinding.DEFAULT_VALUE;
         // Inflated without attaching, then handed to setContentView as the root.
-        GalleryImagesBinding carVideosBinding = (GalleryImagesBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558437, null, false, null);
+        GalleryImagesBinding carVideosBinding = (GalleryImagesBinding) DataBindingUtil.inflate(layoutInflater, 2131558437, null, false);
         this.binding = carVideosBinding;
         RelativeLayout relativeLayout = null;
-        this.setContentView(carVideosBinding != null ? carVideosBinding.I : null);
+        this.setContentView(carVideosBinding != null ? carVideosBinding.getRoot() : null);
         GalleryImagesBinding binding = this.binding;
         if (binding != null) {
             relativeLayout = binding.mRootLayout;
@@ -382,34 +315,25 @@ public final class ActivityHome extends AppCompatActivity {
         // This throws if the binding or its root layout is missing, so the insets listener always
         // has a target.
         KotlinIntrinsics.checkNotNull(relativeLayout);
-        IndexedListener insetsListener = new IndexedListener(15);
+        InsetsListener insetsListener = new InsetsListener(15);
 
-        WeakHashMap weakHashMap = ViewCompatRegistry.animatorMap;
-        ViewCompatApi.setOnApplyWindowInsetsListener(relativeLayout, insetsListener);
-        ConsentRequestParams requestParams = new ConsentRequestParams();
-        ConsentInfo consentInfo = (ConsentInfo) ((ConsentInfoProvider) ConsentComponent.from(this).informationProvider).get();
+        ViewCompat.setOnApplyWindowInsetsListener(relativeLayout, insetsListener);
+        ConsentRequestParameters requestParams = new ConsentRequestParameters.Builder().build();
+        ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation(this);
         this.adConsentManager = consentInfo;
         if (consentInfo != null) {
             PermissionErrorToaster successListener = new PermissionErrorToaster(this, 0);
             IndexedListener errorListener = new IndexedListener(14);
 
-            // requestInProgress is set under the consent lock before the work is queued, so
-            // readers see the request as running.
-            synchronized (consentInfo.lock) {
-                consentInfo.requestInProgress = true;
-            }
-            ConsentComponent consentComponent = consentInfo.component;
-            // The consent update runs on the component's executor. PermissionErrorToaster handles
-            // success and IndexedListener 14 handles errors.
-            WorkTask workTask = new WorkTask(consentComponent, this, requestParams, successListener, errorListener, 8, false);
-            ((WorkExecutor) consentComponent.executor).execute(workTask);
+            // PermissionErrorToaster handles success and IndexedListener 14 handles errors.
+            consentInfo.requestConsentInfoUpdate(this, requestParams, successListener, errorListener);
         }
-        ConsentInfo consentInfo2 = this.adConsentManager;
+        ConsentInformation consentInfo2 = this.adConsentManager;
         // This reads consent state as it stands now, possibly before the update above finishes. If
         // ads cannot be requested yet, no initialization happens in this onCreate.
         if (consentInfo2 != null && consentInfo2.canRequestAds() && !this.adRequested.getAndSet(true)) {
             StartupCallback startupCallback = new StartupCallback(0);
-            AdsInitializer.getInstance().initialize(this, startupCallback);
+            MobileAds.initialize(this, startupCallback);
         }
         // Built once here and only shown by showExitDialog. It is not cancelable and ignores
         // outside touches, so only its buttons close it.
@@ -590,11 +514,11 @@ public final class ActivityHome extends AppCompatActivity {
     public final void onDestroy() {
         NativeAd nativeAd = com.bumptech.glide.d_2.b_3;
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         NativeAd nativeAd2 = com.bumptech.glide.d_2.c;
         if (nativeAd2 != null) {
-            nativeAd2.a();
+            nativeAd2.destroy();
         }
         Dialog dialog = this.exitDialog;
         if (dialog != null) {
@@ -674,7 +598,7 @@ public final class ActivityHome extends AppCompatActivity {
 
                             // The ad unit comes from the "Admob_native_Id" preference and falls
                             // back to the string resource when the preference is missing.
-                            AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(this, ApplicationDownloader.preferences.getString("Admob_native_Id", ApplicationDownloader.appContext.getString(2131952027)));
+                            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, ApplicationDownloader.preferences.getString("Admob_native_Id", ApplicationDownloader.appContext.getString(2131952027)));
                             // Layout types "one" to "four" map to loader variant 0 to 3 and
                             // listener variant 4 to 7. For example, "three" uses
                             // HomeNativeAdLoader 2 with AdLoadingVisibility 6. An unmatched type
@@ -683,109 +607,42 @@ public final class ActivityHome extends AppCompatActivity {
                                 case "one":
                                     adLoaderBuilder.forNativeAd(new HomeNativeAdLoader(this, frameLayout, 0));
                                     adLoaderBuilder.withAdListener(new AdLoadingVisibility(frameLayout, appCompatImageView, 4));
-                                    AdLoaderHandle adLoader = adLoaderBuilder.build();
+                                    AdLoader adLoader = adLoaderBuilder.build();
 
-                                    RequestBuilder requestBuilder = new RequestBuilder();
-                                    requestBuilder.testDevices.add("YOUR_TEST_DEVICE_ID");
-                                    RequestData requestData = new RequestData(requestBuilder);
-                                    Context context = adLoader.context;
-                                    E6_2.a(context);
-                                    // When both flags are true, the load is posted to the
-                                    // background ad executor. Otherwise it goes straight to the
-                                    // client on this thread.
-                                    if (((Boolean) d7_2.c.p()).booleanValue()) {
-                                        z6 flag = E6_2.La;
-
-                                        if (((Boolean) SettingsHolder.instance.flags.get(flag)).booleanValue()) {
-                                            AdExecutors.BACKGROUND.execute(new IndexedRunnable(29, adLoader, requestData, false));
-                                            return;
-                                        }
-                                    }
-                                    try {
-                                        adLoader.client.loadAd(RequestConverter.toParcel(context, requestData));
-                                        return;
-                                    } catch (RemoteException e9) {
-                                        AdLog.error("Failed to load ad.", e9);
-                                        return;
-                                    }
+                                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                                    AdRequest requestData = requestBuilder.build();
+                                    adLoader.loadAd(requestData);
+                                    return;
 
                                 case "two":
                                     adLoaderBuilder.forNativeAd(new HomeNativeAdLoader(this, frameLayout, 1));
                                     adLoaderBuilder.withAdListener(new AdLoadingVisibility(frameLayout, appCompatImageView, 5));
-                                    AdLoaderHandle adLoader2 = adLoaderBuilder.build();
+                                    AdLoader adLoader2 = adLoaderBuilder.build();
 
-                                    RequestBuilder requestBuilder2 = new RequestBuilder();
-                                    requestBuilder2.testDevices.add("YOUR_TEST_DEVICE_ID");
-                                    RequestData requestData2 = new RequestData(requestBuilder2);
-                                    Context context2 = adLoader2.context;
-                                    E6_2.a(context2);
-                                    if (((Boolean) d7_2.c.p()).booleanValue()) {
-                                        z6 flag2 = E6_2.La;
-
-                                        if (((Boolean) SettingsHolder.instance.flags.get(flag2)).booleanValue()) {
-                                            AdExecutors.BACKGROUND.execute(new IndexedRunnable(29, adLoader2, requestData2, false));
-                                            return;
-                                        }
-                                    }
-                                    try {
-                                        adLoader2.client.loadAd(RequestConverter.toParcel(context2, requestData2));
-                                        return;
-                                    } catch (RemoteException e92) {
-                                        AdLog.error("Failed to load ad.", e92);
-                                        return;
-                                    }
+                                    AdRequest.Builder requestBuilder2 = new AdRequest.Builder();
+                                    AdRequest requestData2 = requestBuilder2.build();
+                                    adLoader2.loadAd(requestData2);
+                                    return;
 
                                 case "three":
                                     adLoaderBuilder.forNativeAd(new HomeNativeAdLoader(this, frameLayout, 2));
                                     adLoaderBuilder.withAdListener(new AdLoadingVisibility(frameLayout, appCompatImageView, 6));
-                                    AdLoaderHandle adLoader3 = adLoaderBuilder.build();
+                                    AdLoader adLoader3 = adLoaderBuilder.build();
 
-                                    RequestBuilder requestBuilder3 = new RequestBuilder();
-                                    requestBuilder3.testDevices.add("YOUR_TEST_DEVICE_ID");
-                                    RequestData requestData3 = new RequestData(requestBuilder3);
-                                    Context context3 = adLoader3.context;
-                                    E6_2.a(context3);
-                                    if (((Boolean) d7_2.c.p()).booleanValue()) {
-                                        z6 flag3 = E6_2.La;
-
-                                        if (((Boolean) SettingsHolder.instance.flags.get(flag3)).booleanValue()) {
-                                            AdExecutors.BACKGROUND.execute(new IndexedRunnable(29, adLoader3, requestData3, false));
-                                            return;
-                                        }
-                                    }
-                                    try {
-                                        adLoader3.client.loadAd(RequestConverter.toParcel(context3, requestData3));
-                                        return;
-                                    } catch (RemoteException e93) {
-                                        AdLog.error("Failed to load ad.", e93);
-                                        return;
-                                    }
+                                    AdRequest.Builder requestBuilder3 = new AdRequest.Builder();
+                                    AdRequest requestData3 = requestBuilder3.build();
+                                    adLoader3.loadAd(requestData3);
+                                    return;
 
                                 case "four":
                                     adLoaderBuilder.forNativeAd(new HomeNativeAdLoader(this, frameLayout, 3));
                                     adLoaderBuilder.withAdListener(new AdLoadingVisibility(frameLayout, appCompatImageView, 7));
-                                    AdLoaderHandle adLoader4 = adLoaderBuilder.build();
+                                    AdLoader adLoader4 = adLoaderBuilder.build();
 
-                                    RequestBuilder requestBuilder4 = new RequestBuilder();
-                                    requestBuilder4.testDevices.add("YOUR_TEST_DEVICE_ID");
-                                    RequestData requestData4 = new RequestData(requestBuilder4);
-                                    Context context4 = adLoader4.context;
-                                    E6_2.a(context4);
-                                    if (((Boolean) d7_2.c.p()).booleanValue()) {
-                                        z6 flag4 = E6_2.La;
-
-                                        if (((Boolean) SettingsHolder.instance.flags.get(flag4)).booleanValue()) {
-                                            AdExecutors.BACKGROUND.execute(new IndexedRunnable(29, adLoader4, requestData4, false));
-                                            return;
-                                        }
-                                    }
-                                    try {
-                                        adLoader4.client.loadAd(RequestConverter.toParcel(context4, requestData4));
-                                        return;
-                                    } catch (RemoteException e94) {
-                                        AdLog.error("Failed to load ad.", e94);
-                                        return;
-                                    }
+                                    AdRequest.Builder requestBuilder4 = new AdRequest.Builder();
+                                    AdRequest requestData4 = requestBuilder4.build();
+                                    adLoader4.loadAd(requestData4);
+                                    return;
 
                             }
                             // Every case returns, so the hiding code below runs only when the exit

@@ -1,8 +1,6 @@
 package daldelin.videosaver.storysaver.activity;
 
-import insets.InsetsHelper;
-
-import callbacks.IdCallback;
+import insets.InsetsListener;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -19,31 +17,24 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.F;
+import androidx.viewpager2.widget.PageChangeCallback;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.viewpager2.widget.b_2;
 
 import app.click.TutorialPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.databinding.TabPagerBinding2;
 
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.WeakHashMap;
-
-import views.ViewCompatHolder;
-import views.ViewInsetsSupport;
-
-import edge.EdgeToEdgeHelper;
-
-import dispatch.TabPagerMediator;
 
 import app.ui.menu.ActionClickListener;
 
@@ -67,14 +58,13 @@ public final class ActivityHowToDownload extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
 
-        EdgeToEdgeHelper.enable(this, null, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int i = TabPagerBinding2.NO_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        TabPagerBinding2 tabPagerBinding2 = (TabPagerBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558438, null, false, null);
+        int i = TabPagerBinding2.DEFAULT_VALUE;
+        TabPagerBinding2 tabPagerBinding2 = (TabPagerBinding2) DataBindingUtil.inflate(layoutInflater, 2131558438, null, false);
         this.binding = tabPagerBinding2;
-        setContentView(tabPagerBinding2 != null ? tabPagerBinding2.I : null);
+        setContentView(tabPagerBinding2 != null ? tabPagerBinding2.getRoot() : null);
         TabPagerBinding2 tabPagerBinding22 = this.binding;
 
         ConstraintLayout mRootLayout = tabPagerBinding22 != null ? tabPagerBinding22.mRootLayout : null;
@@ -82,11 +72,9 @@ public final class ActivityHowToDownload extends AppCompatActivity {
         // The root layout must exist because the insets listener below is attached to it.
         KotlinIntrinsics.checkNotNull(mRootLayout);
 
-        IdCallback idCallback = new IdCallback(16);
+        InsetsListener idCallback = new InsetsListener(16);
 
-        WeakHashMap weakHashMap = ViewCompatHolder.tagMap;
-
-        ViewInsetsSupport.setOnApplyWindowInsetsListener(mRootLayout, idCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(mRootLayout, idCallback);
 
         // WindowInsetsController exists only from API 30. Older versions use the decor view's
         // system UI flags instead.
@@ -100,7 +88,7 @@ public final class ActivityHowToDownload extends AppCompatActivity {
 
                 insetsController.hide(WindowInsets.Type.navigationBars());
 
-                InsetsHelper.setBehavior(insetsController);
+                insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         } else {
             getWindow().getDecorView().setSystemUiVisibility(4098);
@@ -137,9 +125,10 @@ public final class ActivityHowToDownload extends AppCompatActivity {
 
         KotlinIntrinsics.checkNotNull(mPager);
 
-        IdCallback tabConfigurationStrategy = new IdCallback(17);
+        // One dot per page; the tabs carry no text.
+        TabLayoutMediator.TabConfigurationStrategy tabConfigurationStrategy = (tab, position) -> { };
 
-        (new TabPagerMediator(mTabLayout, mPager, tabConfigurationStrategy)).attach();
+        (new TabLayoutMediator(mTabLayout, mPager, tabConfigurationStrategy)).attach();
 
         // The third page is dropped when the full-screen native ad must not be shown
         if (ApplicationDownloader.isAdFree()) {
@@ -191,7 +180,7 @@ public final class ActivityHowToDownload extends AppCompatActivity {
             ViewPager2 viewPager22 = tabPagerBinding26.mPager;
             if (viewPager22 != null) {
                 // The page change callback is registered after the page list is final.
-                viewPager22.registerOnPageChangeCallback(new b_2(1, this));
+                viewPager22.registerOnPageChangeCallback(new PageChangeCallback(1, this));
             }
         }
 
@@ -210,7 +199,7 @@ public final class ActivityHowToDownload extends AppCompatActivity {
         // The stored language code is applied to the default Locale and to this activity's
         // resources before super.onStart, so strings read afterwards use it. setLanguage then
         // stores the same code back.
-        Locale locale = new Locale(ApplicationDownloader.getLanguage());
+        Locale locale = new Locale(ApplicationDownloader.getLanguageCode());
 
         Locale.setDefault(locale);
 
@@ -220,7 +209,7 @@ public final class ActivityHowToDownload extends AppCompatActivity {
 
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
 
-        ApplicationDownloader.setLanguage(ApplicationDownloader.getLanguage());
+        ApplicationDownloader.applyLanguage(ApplicationDownloader.getLanguageCode());
 
         super.onStart();
     }

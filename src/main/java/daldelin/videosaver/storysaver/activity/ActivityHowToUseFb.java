@@ -91,17 +91,17 @@ public class ActivityHowToUseFb extends AppCompatActivity {
         this.viewPager.setAdapter(new HowToUseFbAdapter());
         // Must follow setAdapter, because the tab strip builds one tab per adapter page.
         this.tabLayout.setupWithViewPager(this.viewPager);
-        this.viewPager.b(new ViewPager.i_2() {
+        this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public final void a(float f, int i) {
+            public final void onPageScrolled(int i, float f, int i2) {
             }
 
             @Override
-            public final void b(int i) {
+            public final void onPageScrollStateChanged(int i) {
             }
 
             @Override
-            public final void c(int i) {
+            public final void onPageSelected(int i) {
                 // Keeps the last received page index on the activity.
                 ActivityHowToUseFb.this.currentPage = i;
                 int textId = R.string.next;

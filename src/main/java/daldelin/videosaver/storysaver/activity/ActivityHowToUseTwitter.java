@@ -94,17 +94,17 @@ public class ActivityHowToUseTwitter extends AppCompatActivity {
         // Must follow setAdapter, because the tab strip builds one tab per adapter page, four
         // here.
         this.tabLayout.setupWithViewPager(this.viewPager);
-        this.viewPager.b(new ViewPager.i_2() {
+        this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public final void a(float f, int i) {
+            public final void onPageScrolled(int i, float f, int i2) {
             }
 
             @Override
-            public final void b(int i) {
+            public final void onPageScrollStateChanged(int i) {
             }
 
             @Override
-            public final void c(int i) {
+            public final void onPageSelected(int i) {
                 // Keeps the last received page index on the activity.
                 ActivityHowToUseTwitter.this.currentPage = i;
                 int textId = R.string.next;

@@ -92,17 +92,17 @@ public class ActivityHowToUseWp extends AppCompatActivity {
         this.viewPager.setAdapter(new HowToUseWpAdapter());
         // Must follow setAdapter, because the tab strip builds one tab per adapter page.
         this.tabLayout.setupWithViewPager(this.viewPager);
-        this.viewPager.b(new ViewPager.i_2() {
+        this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public final void a(float f, int i) {
+            public final void onPageScrolled(int i, float f, int i2) {
             }
 
             @Override
-            public final void b(int i) {
+            public final void onPageScrollStateChanged(int i) {
             }
 
             @Override
-            public final void c(int i) {
+            public final void onPageSelected(int i) {
                 // Logs every received page index at debug level.
                 Log.d("jdoe", "onPageSelected: " + i);
                 ActivityHowToUseWp.this.currentPage = i;

@@ -1,6 +1,6 @@
 package daldelin.videosaver.storysaver.activity;
 
-import callbacks.IdCallback;
+import insets.InsetsListener;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.F;
+import androidx.viewpager2.widget.PageChangeCallback;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.viewpager2.widget.b_2;
 
 import app.click.PagerClickListener;
 
@@ -26,12 +26,6 @@ import app.databinding.FabPagerBinding;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
-
-import views.ViewCompatHolder;
-import views.ViewInsetsSupport;
-
-import edge.EdgeToEdgeHelper;
 
 public final class ActivityImageViewPager extends AppCompatActivity {
     public static final int defaultValue;
@@ -58,12 +52,11 @@ public final class ActivityImageViewPager extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        EdgeToEdgeHelper.enable(this, null, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int i = FabPagerBinding.NO_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        FabPagerBinding fabPagerBinding = (FabPagerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558439, null, false, null);
+        int i = FabPagerBinding.DEFAULT_VALUE;
+        FabPagerBinding fabPagerBinding = (FabPagerBinding) DataBindingUtil.inflate(layoutInflater, 2131558439, null, false);
         this.binding = fabPagerBinding;
         setContentView(fabPagerBinding != null ? fabPagerBinding.I : null);
         FabPagerBinding fabPagerBinding2 = this.binding;
@@ -72,11 +65,9 @@ public final class ActivityImageViewPager extends AppCompatActivity {
 
         KotlinIntrinsics.checkNotNull(mRootLayout);
 
-        IdCallback idCallback = new IdCallback(18);
+        InsetsListener idCallback = new InsetsListener(18);
 
-        WeakHashMap weakHashMap = ViewCompatHolder.tagMap;
-
-        ViewInsetsSupport.setOnApplyWindowInsetsListener(mRootLayout, idCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(mRootLayout, idCallback);
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         // The "arraylist" and "pos" keys are the ones ActivityMyPhoto.onOpen sends. A missing list
         // becomes empty, so imagePaths is never null.
@@ -138,14 +129,14 @@ public final class ActivityImageViewPager extends AppCompatActivity {
             if (viewPager23 != null) {
                 // The callback is registered only after the initial position and title are in
                 // place.
-                viewPager23.registerOnPageChangeCallback(new b_2(2, this));
+                viewPager23.registerOnPageChangeCallback(new PageChangeCallback(2, this));
             }
         }
 
         FabPagerBinding fabPagerBinding8 = this.binding;
         if (fabPagerBinding8 != null) {
 
-            View view = fabPagerBinding8.mBackButton;
+            View view = fabPagerBinding8.mImage;
             if (view != null) {
                 view.setOnClickListener(new PagerClickListener(this, 0));
             }

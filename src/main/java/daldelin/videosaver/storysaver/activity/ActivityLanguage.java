@@ -1,10 +1,8 @@
 package daldelin.videosaver.storysaver.activity;
 
-import insets.InsetsHelper;
+import insets.InsetsListener;
 
 import app.ui.menu.LanguageAdapterHolder;
-
-import callbacks.IdCallback;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -24,11 +22,11 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.widget.FrameLayout;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.F;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,20 +34,12 @@ import app.click.LanguageClickListener;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.h0_2;
-import com.google.android.gms.internal.measurement.q0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.databinding.FramePagerBinding;
 
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.WeakHashMap;
-
-import views.ViewCompatHolder;
-import views.ViewInsetsSupport;
-
-import edge.EdgeToEdgeHelper;
 
 public final class ActivityLanguage extends AppCompatActivity {
     public FramePagerBinding binding;
@@ -78,25 +68,22 @@ public final class ActivityLanguage extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        EdgeToEdgeHelper.enable(this, null, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int i = FramePagerBinding.NO_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        FramePagerBinding framePagerBinding = (FramePagerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558440, null, false, null);
+        int i = FramePagerBinding.DEFAULT_VALUE;
+        FramePagerBinding framePagerBinding = (FramePagerBinding) DataBindingUtil.inflate(layoutInflater, 2131558440, null, false);
         this.binding = framePagerBinding;
-        setContentView(framePagerBinding != null ? framePagerBinding.I : null);
+        setContentView(framePagerBinding != null ? framePagerBinding.getRoot() : null);
         FramePagerBinding framePagerBinding2 = this.binding;
 
         ConstraintLayout mRootLayout = framePagerBinding2 != null ? framePagerBinding2.mRootLayout : null;
 
         KotlinIntrinsics.checkNotNull(mRootLayout);
 
-        IdCallback idCallback = new IdCallback(19);
+        InsetsListener idCallback = new InsetsListener(19);
 
-        WeakHashMap weakHashMap = ViewCompatHolder.tagMap;
-
-        ViewInsetsSupport.setOnApplyWindowInsetsListener(mRootLayout, idCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(mRootLayout, idCallback);
 
 
         // WindowInsetsController exists only from API 30. Older versions use the decor view's
@@ -109,7 +96,7 @@ public final class ActivityLanguage extends AppCompatActivity {
 
                 insetsController.hide(WindowInsets.Type.navigationBars());
 
-                InsetsHelper.setBehavior(insetsController);
+                insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         } else {
             getWindow().getDecorView().setSystemUiVisibility(4098);
@@ -118,19 +105,18 @@ public final class ActivityLanguage extends AppCompatActivity {
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
 
         // This flag is cleared every time this screen is created.
-        ApplicationDownloader.editor.putBoolean("isLanguageLakeLight", false).apply();
+        ApplicationDownloader.prefsEditor.putBoolean("isLanguageLakeLight", false).apply();
 
         // Records an analytics event while no newer app version has been stored yet
         if (ApplicationDownloader.preferences.getInt("AppVerLakeLight", 52) <= 52) {
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
             Bundle eventParams = new Bundle();
-            h0_2 measurementClient = instance.a;
-            measurementClient.f(new q0_2(measurementClient, null, "inLanguageScreenAsFreshUser", eventParams, false));
+            instance.logEvent("inLanguageScreenAsFreshUser", eventParams);
         }
 
         // This write comes after the check, so the event fires only on the first visit. A missing
         // key reads as 52 and logs; then 63 is stored, and later visits read 63 > 52 and skip it.
-        ApplicationDownloader.editor.putInt("AppVerLakeLight", 63).apply();
+        ApplicationDownloader.prefsEditor.putInt("AppVerLakeLight", 63).apply();
 
         // Ad-free users get the ad frame hidden. Otherwise an ad is requested only when the
         // language screen entry exists and is enabled.
@@ -172,7 +158,7 @@ public final class ActivityLanguage extends AppCompatActivity {
         if (this.isSettingMode) {
             FramePagerBinding framePagerBinding5 = this.binding;
             if (framePagerBinding5 != null) {
-                View view = framePagerBinding5.mBackButton;
+                View view = framePagerBinding5.mImage;
                 if (view != null) {
                     view.setVisibility(0);
                 }
@@ -180,7 +166,7 @@ public final class ActivityLanguage extends AppCompatActivity {
         } else {
             FramePagerBinding framePagerBinding6 = this.binding;
             if (framePagerBinding6 != null) {
-                View view2 = framePagerBinding6.mBackButton;
+                View view2 = framePagerBinding6.mImage;
                 if (view2 != null) {
                     view2.setVisibility(8);
                 }
@@ -202,7 +188,7 @@ public final class ActivityLanguage extends AppCompatActivity {
         // If reading the stored language throws, this falls back to "en", the same as the
         // constructor default, and the failure is only logged.
         try {
-            this.selectedLanguage = ApplicationDownloader.getLanguage();
+            this.selectedLanguage = ApplicationDownloader.getLanguageCode();
         } catch (Exception e) {
             this.selectedLanguage = "en";
 
@@ -223,7 +209,7 @@ public final class ActivityLanguage extends AppCompatActivity {
 
         languageAdapterHolder.languages = arrayList;
 
-        languageAdapterHolder.selectedLanguage = str;
+        languageAdapterHolder.languageCode = str;
 
         this.languageAdapter = languageAdapterHolder;
         FramePagerBinding framePagerBinding7 = this.binding;
@@ -245,7 +231,7 @@ public final class ActivityLanguage extends AppCompatActivity {
             throw null;
         }
         if (this.pendingLanguageApply) {
-            ApplicationDownloader.setLanguage(this.selectedLanguage);
+            ApplicationDownloader.applyLanguage(this.selectedLanguage);
             this.pendingLanguageApply = false;
         }
         FramePagerBinding framePagerBinding8 = this.binding;
@@ -261,7 +247,7 @@ public final class ActivityLanguage extends AppCompatActivity {
         if (framePagerBinding9 != null) {
 
 
-            View view4 = framePagerBinding9.mBackButton;
+            View view4 = framePagerBinding9.mImage;
             if (view4 != null) {
                 view4.setOnClickListener(new LanguageClickListener(this, 1));
             }
@@ -277,7 +263,7 @@ public final class ActivityLanguage extends AppCompatActivity {
         // The static ad reference is null-checked because it may never have been set.
         if (nativeAd != null) {
 
-            nativeAd.a();
+            nativeAd.destroy();
         }
     }
 
@@ -286,11 +272,11 @@ public final class ActivityLanguage extends AppCompatActivity {
         super.onStart();
         // Here the stored code is applied after super.onStart. Resources are updated to it, and
         // setLanguage writes the same value back.
-        Locale locale = new Locale(ApplicationDownloader.getLanguage());
+        Locale locale = new Locale(ApplicationDownloader.getLanguageCode());
         Locale.setDefault(locale);
         Configuration configuration = new Configuration();
         configuration.locale = locale;
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
-        ApplicationDownloader.setLanguage(ApplicationDownloader.getLanguage());
+        ApplicationDownloader.applyLanguage(ApplicationDownloader.getLanguageCode());
     }
 }

@@ -4,7 +4,7 @@ import daldelin.videosaver.storysaver.R
 
 import app.work.TaskRunnable
 
-import app.view.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 import app.ui.menu.CopyClickListener
 
@@ -23,6 +23,8 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.transition.Fade
+import android.transition.Slide
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -45,30 +47,21 @@ import app.click.UserAgentClickListener
 import app.click.ToastTask
 import app.click.DialogDismissListener
 import app.click.DispatchClickListener
-import app.click.AppHost
-import app.click.ActionHandler
-
-import app.helper.DelegatingHelper
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import app.app.TaskRunner
-
-import app.data.TabStore
+import app.task.TaskRunner
 
 import app.databinding.ConstraintPanelBinding
 import app.databinding.ImageTextBinding
 
-import app.insets.InsetsListener
+import insets.InsetsListener
 
 import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
-
-import k2.TabConfigBuilder
-import k2.HistoryDatabaseHolder
 
 import app.browser.InputUrlFragment
 import app.browser.TabsSheetFragment
@@ -76,40 +69,52 @@ import app.browser.BrowserFragment
 
 import app.appopen.FragmentInteractionListener
 
-import app.reflect.BrowserViewModel
-import app.reflect.BookmarkDatabaseHolder
+import app.viewmodel.BrowserViewModel
+import viewmodel.BookmarkDatabaseHolder
 
 
 class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteractionListener {
 
+    @JvmField
     var binding: ConstraintPanelBinding? = null
 
-    lateinit var tabStateHolder: AppHost
+    lateinit var tabStateHolder: BookmarkDatabaseHolder
 
+    @JvmField
     var preferences: SharedPreferences? = null
 
+    @JvmField
     var howToDownloadDialog: BottomSheetDialog? = null
 
+    @JvmField
     var tabViewModel: BrowserViewModel? = null
 
     /**
      * An index into tabFragments. It is persisted under current_tab_position when the user
      * switches tabs.
      */
+    @JvmField
     var currentTabIndex: Int = defaultTabIndex
 
+    @JvmField
     var popupWindow: PopupWindow? = null
 
+    @JvmField
     val tabFragments: ArrayList<BrowserFragment> = ArrayList()
 
+    @JvmField
     var browserFragment: InputUrlFragment = InputUrlFragment()
 
+    @JvmField
     var bottomMenuFragment: TabsSheetFragment = TabsSheetFragment()
 
+    @JvmField
     var tabManageFragment: TabsSheetFragment = TabsSheetFragment()
 
+    @JvmField
     var lastUrl = ""
 
+    @JvmField
     val backPressedCallback = F(10, this)
 
     /**
@@ -117,6 +122,7 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
      * list must hold at least one tab, or the lookup throws.
      */
     val currentFragment: BrowserFragment
+        @JvmName("currentFragment")
         get() {
             if (currentTabIndex >= tabFragments.size) {
                 currentTabIndex = 0
@@ -150,7 +156,7 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
         arguments.putString("param1", "")
         arguments.putString("param2", "")
         arguments.putLong("tabId", tabId)
-        fragment.W(arguments)
+        fragment.arguments = arguments
         return fragment
     }
 
@@ -161,7 +167,7 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
 
         // Only the tab-switch action (9) writes through this editor.
         val sharedPref = getSharedPreferences(
-            getString(R.string.daldelin_videosaver_storysaver_preferences), Context.MODE_PRIVATE
+            getString(R.string.settings_prefs_name), Context.MODE_PRIVATE
         )
         val editor = sharedPref.edit()
 
@@ -190,16 +196,16 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
         when (actionCode) {
 
             30 -> {
-                // A tab is removed only when the current fragment's tabIndex is above 0. The
+                // A tab is removed only when the current fragment's tabId is above 0. The
                 // stored row is deleted on a fresh background thread so the database work stays
                 // off the main thread.
-                if (currentFragment.tabIndex > 0L) {
+                if (currentFragment.tabId > 0L) {
                     fragmentTransaction.hide(currentFragment)
                     tabViewModel?.let { tabViewModel ->
-                        val tabId = currentFragment.tabIndex
+                        val tabId = currentFragment.tabId
                         val repository = tabViewModel.repository
                         Executors.newSingleThreadExecutor()
-                            .execute(com.google.android.material.datepicker.g_2(repository, tabId, 1))
+                            .execute { repository.deleteById(tabId) }
                     }
                     tabFragments.removeAt(currentTabIndex)
                     // The last remaining tab becomes current, not the removed tab's neighbour. For
@@ -216,18 +222,18 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
                 // input screen starts from the page being viewed.
                 fragmentTransaction.hide(currentFragment)
 
-                val url = currentFragment.currentUrl()
+                val url = currentFragment.getCurrentUrl()
                 val inputFragment = InputUrlFragment()
                 val arguments = Bundle()
                 arguments.putString("url", url)
                 arguments.putString("param2", "")
-                inputFragment.W(arguments)
+                inputFragment.arguments = arguments
                 browserFragment = inputFragment
 
-                if (inputFragment.u()) {
+                if (inputFragment.isAdded) {
                     fragmentTransaction.show(browserFragment)
                 } else {
-                    fragmentTransaction.add(R.id.browser_fragment, browserFragment)
+                    fragmentTransaction.add(R.id.fl_fragment_host, browserFragment)
                 }
                 fragmentTransaction.commit()
 
@@ -252,9 +258,9 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
 
                 f.loadUrl(message.getString("url"))
 
-                // The input fragment is removed in both branches. The tab is shown if u() is true,
-                // otherwise it is added to the container.
-                when (f.u()) {
+                // The input fragment is removed in both branches. The tab is shown if isAdded is
+                // true, otherwise it is added to the container.
+                when (f.isAdded) {
                     true -> {
                         fragmentTransaction.remove(browserFragment)
                         fragmentTransaction.show(f)
@@ -263,7 +269,7 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
 
                     false -> {
                         fragmentTransaction.remove(browserFragment)
-                        fragmentTransaction.add(R.id.browser_fragment, f)
+                        fragmentTransaction.add(R.id.fl_fragment_host, f)
                         fragmentTransaction.commit()
                     }
                 }
@@ -272,7 +278,7 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
             4 -> {
 
                 if (whereAction != "browser_fragment")
-                    tabManageFragment.f0()
+                    tabManageFragment.dismiss()
 
                 // Every existing tab is hidden so only the new one is visible. The new tab then
                 // becomes current.
@@ -289,9 +295,9 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
 
                 currentTabIndex = tabFragments.size - 1
 
-                if (!tabFragmentObj.u()) {
+                if (!tabFragmentObj.isAdded) {
                     fragmentTransaction.add(
-                        R.id.browser_fragment,
+                        R.id.fl_fragment_host,
                         tabFragmentObj
                     )
                     fragmentTransaction.commit()
@@ -313,8 +319,7 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
                 tabViewModel?.let { tabViewModel ->
                     val repository = tabViewModel.repository
                     val executor: Executor = Executors.newSingleThreadExecutor()
-                    val tabStore = repository.delegate as TabStore
-                    executor.execute(TaskRunner(14, tabStore))
+                    executor.execute(TaskRunner(14, repository))
                 }
 
                 // A new tab is always created after clearing, so the list is never left empty and
@@ -323,11 +328,11 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
 
                 currentTabIndex = tabFragments.size - 1
 
-                tabManageFragment.f0()
+                tabManageFragment.dismiss()
 
-                if (!currentFragment.u()) {
+                if (!currentFragment.isAdded) {
                     fragmentTransaction.add(
-                        R.id.browser_fragment,
+                        R.id.fl_fragment_host,
                         currentFragment
                     )
                     fragmentTransaction.commit()
@@ -336,7 +341,7 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
             }
 
             6 -> {
-                tabManageFragment.f0()
+                tabManageFragment.dismiss()
                 fragmentTransaction.show(currentFragment)
                 fragmentTransaction.commit()
             }
@@ -347,15 +352,15 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
                 // config and history holder as in onCreate.
                 tabManageFragment = TabsSheetFragment()
                 bottomMenuFragment = TabsSheetFragment().apply {
-                    c().g = TabConfigBuilder(this@ActivityM).build()
-                    c().i = HistoryDatabaseHolder()
+                    enterTransition = Slide(Gravity.BOTTOM)
+                    exitTransition = Fade()
                 }
 
-                if (!tabManageFragment.u()) {
+                if (!tabManageFragment.isAdded) {
                     // Shown under the tag "TAB_MANAGE_FRAGMENT".
-                    tabManageFragment.e0(supportFragmentManager, tag)
+                    tabManageFragment.show(supportFragmentManager, tag)
                 } else {
-                    tabManageFragment.f0()
+                    tabManageFragment.dismiss()
                 }
 
             }
@@ -376,39 +381,39 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
 
                 // Each required view is looked up by id. A layout without it fails at once with
                 // the resource name, instead of a later null dereference.
-                val closeTab = ViewLookup.findChildViewById<AppCompatTextView>(popupView, 2131361823)
+                val closeTab = ViewBindings.findChildViewById<AppCompatTextView>(popupView, 2131361823)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + popupView.resources.getResourceName(2131361823)
                     )
-                val back = ViewLookup.findChildViewById<AppCompatTextView>(popupView, 2131362808)
+                val back = ViewBindings.findChildViewById<AppCompatTextView>(popupView, 2131362808)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + popupView.resources.getResourceName(2131362808)
                     )
-                val refreshBottom = ViewLookup.findChildViewById<AppCompatTextView>(popupView, 2131362820)
+                val refreshBottom = ViewBindings.findChildViewById<AppCompatTextView>(popupView, 2131362820)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + popupView.resources.getResourceName(2131362820)
                     )
-                val mobileSite = ViewLookup.findChildViewById<AppCompatTextView>(popupView, 2131362825)
+                val mobileSite = ViewBindings.findChildViewById<AppCompatTextView>(popupView, 2131362825)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + popupView.resources.getResourceName(2131362825)
                     )
-                val forward = ViewLookup.findChildViewById<AppCompatTextView>(popupView, 2131362842)
+                val forward = ViewBindings.findChildViewById<AppCompatTextView>(popupView, 2131362842)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + popupView.resources.getResourceName(2131362842)
                     )
-                val desktopSite = ViewLookup.findChildViewById<AppCompatTextView>(popupView, 2131362857)
+                val desktopSite = ViewBindings.findChildViewById<AppCompatTextView>(popupView, 2131362857)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + popupView.resources.getResourceName(2131362857)
                     )
-                val gohomebottom = ViewLookup.findChildViewById<AppCompatTextView>(popupView, 2131362858)
+                val gohomebottom = ViewBindings.findChildViewById<AppCompatTextView>(popupView, 2131362858)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + popupView.resources.getResourceName(2131362858)
                     )
-                val popupOption = ViewLookup.findChildViewById<AppCompatTextView>(popupView, 2131362882)
+                val popupOption = ViewBindings.findChildViewById<AppCompatTextView>(popupView, 2131362882)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + popupView.resources.getResourceName(2131362882)
                     )
-                val home = ViewLookup.findChildViewById<AppCompatTextView>(popupView, 2131362883)
+                val home = ViewBindings.findChildViewById<AppCompatTextView>(popupView, 2131362883)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + popupView.resources.getResourceName(2131362883)
                     )
@@ -445,7 +450,7 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
                 // One editor is shared by both user-agent listeners.
                 val prefEditor =
                     getSharedPreferences(
-                        getString(R.string.daldelin_videosaver_storysaver_preferences),
+                        getString(R.string.settings_prefs_name),
                         MODE_PRIVATE
                     ).edit()
 
@@ -504,19 +509,19 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
     ) {
         val copyView = layoutInflater.inflate(2131558488, null, false)
 
-        val btnCancel = ViewLookup.findChildViewById<AppCompatTextView>(copyView, 2131362815)
+        val btnCancel = ViewBindings.findChildViewById<AppCompatTextView>(copyView, 2131362815)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + copyView.resources.getResourceName(2131362815)
             )
-        val tvDownloadUrl = ViewLookup.findChildViewById<AppCompatTextView>(copyView, 2131362852)
+        val tvDownloadUrl = ViewBindings.findChildViewById<AppCompatTextView>(copyView, 2131362852)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + copyView.resources.getResourceName(2131362852)
             )
-        val btnCopyCodeGreen = ViewLookup.findChildViewById<AppCompatTextView>(copyView, 2131362864)
+        val btnCopyCodeGreen = ViewBindings.findChildViewById<AppCompatTextView>(copyView, 2131362864)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + copyView.resources.getResourceName(2131362864)
             )
-        ViewLookup.findChildViewById<AppCompatTextView>(copyView, 2131362898)
+        ViewBindings.findChildViewById<AppCompatTextView>(copyView, 2131362898)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + copyView.resources.getResourceName(2131362898)
             )
@@ -590,25 +595,21 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
         ViewCompat.setOnApplyWindowInsetsListener(binding?.rootLayout!!, InsetsListener(20))
 
         preferences = getSharedPreferences(
-            getString(R.string.daldelin_videosaver_storysaver_preferences),
+            getString(R.string.settings_prefs_name),
             Context.MODE_PRIVATE
         )
 
         tabViewModel = ViewModelProvider(
-            this,
-            ActionHandler(24, application)
+            this
         )[BrowserViewModel::class.java]
 
 
         val tabDatabse = ViewModelProvider(
-            this,
-            DelegatingHelper(21, application)
+            this
         )[ BookmarkDatabaseHolder::class.java]
 
 
-        val host = AppHost(13, false)
-        host.source = tabDatabse
-        tabStateHolder = host
+        tabStateHolder = tabDatabse
 
         onBackPressedDispatcher.addCallback(backPressedCallback)
 
@@ -624,8 +625,8 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
         val transaction = supportFragmentManager.beginTransaction()
 
 
-        bottomMenuFragment.c().g = TabConfigBuilder(this).build()
-        bottomMenuFragment.c().i = HistoryDatabaseHolder()
+        bottomMenuFragment.enterTransition = Slide(Gravity.BOTTOM)
+        bottomMenuFragment.exitTransition = Fade()
 
         // Restores the saved position, but only one tab exists after this method, so any saved
         // value of 1 or more is reset to 0 by the currentFragment getter. For example, a saved 3
@@ -643,11 +644,11 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
         tabFragments.add(tabFragment)
 
 
-        // The fragment is added only when u() is false. It is then shown and committed in one
+        // The fragment is added only when isAdded is false. It is then shown and committed in one
         // transaction.
-        if (!currentFragment.u()) {
+        if (!currentFragment.isAdded) {
             transaction.add(
-                R.id.browser_fragment,
+                R.id.fl_fragment_host,
                 currentFragment
             )
         }
@@ -678,8 +679,8 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
             bottomSheetDialog.setCancelable(false)
             howToDownloadDialog = bottomSheetDialog
 
-            howToBinding.tvGotIt.setOnClickListener(MenuClickListener(this, 5))
-            howToBinding.btnCancel.setOnClickListener(MenuClickListener(this, 6))
+            howToBinding.titleText.setOnClickListener(MenuClickListener(this, 5))
+            howToBinding.imageView.setOnClickListener(MenuClickListener(this, 6))
 
             if (!isFinishing) {
                 howToDownloadDialog?.show()
@@ -714,6 +715,6 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
 
     companion object {
 
-        private const val defaultTabIndex = 0
+        const val defaultTabIndex = 0
     }
 }

@@ -2,7 +2,7 @@ package daldelin.videosaver.storysaver.activity;
 
 import app.ui.menu.ActionClickListener;
 
-import callbacks.IdCallback;
+import insets.InsetsListener;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -20,12 +20,13 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.FileProvider;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.F;
 
 import app.click.PhotoLoaderTask;
@@ -36,23 +37,15 @@ import app.adapter.MediaAdapter;
 
 import app.databinding.RecyclerPanelBinding;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executors;
 
-import views.ViewCompatHolder;
-import views.ViewInsetsSupport;
+import listener.MyPhotosListener;
 
-import listeners.MediaActionListener;
-
-import edge.NightModeDetector;
-import edge.BarStyle;
-import edge.EdgeToEdgeHelper;
-
-public final class ActivityMyPhoto extends AppCompatActivity implements MediaActionListener {
+public final class ActivityMyPhoto extends AppCompatActivity implements MyPhotosListener {
     public RecyclerPanelBinding binding;
     public MediaAdapter mediaAdapter;
     public String folderName = "";
@@ -80,7 +73,7 @@ public final class ActivityMyPhoto extends AppCompatActivity implements MediaAct
                 Intent intent = new Intent("android.intent.action.SEND");
                 Object obj = this.mediaPaths.get(i);
                 KotlinIntrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                intent.setType(StringUtils.endsWith((CharSequence) obj, ".mp4", false) ? "video/*" : "image/*");
+                intent.setType(StringsKt.endsWith((CharSequence) obj, ".mp4", false) ? "video/*" : "image/*");
                 intent.putExtra("android.intent.extra.STREAM", uriForFile);
                 startActivity(Intent.createChooser(intent, "Share via"));
             }
@@ -90,7 +83,7 @@ public final class ActivityMyPhoto extends AppCompatActivity implements MediaAct
     }
 
     @Override
-    public final void onOpen(final int i) {
+    public final void onItemClick(final int i) {
         // While mediaPaths is empty, share, open and delete all return without acting.
         if (this.mediaPaths.isEmpty()) {
             return;
@@ -107,25 +100,22 @@ public final class ActivityMyPhoto extends AppCompatActivity implements MediaAct
     public final void onCreate(Bundle bundle) {
         int parseColor = Color.parseColor("#80F7F7F7");
         int parseColor1 = Color.parseColor("#80F7F7F7");
-        EdgeToEdgeHelper.enable(this, new BarStyle(parseColor, parseColor1, 1, NightModeDetector.DEFAULT_DETECTOR), 1);
+        EdgeToEdge.enable(this, SystemBarStyle.auto(parseColor, parseColor1));
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
         int i = RecyclerPanelBinding.BINDING_VERSION;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        RecyclerPanelBinding recyclerPanelBinding = (RecyclerPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558441, null, false, null);
+        RecyclerPanelBinding recyclerPanelBinding = (RecyclerPanelBinding) DataBindingUtil.inflate(layoutInflater, 2131558441, null, false);
         this.binding = recyclerPanelBinding;
         setContentView(recyclerPanelBinding != null ? recyclerPanelBinding.I : null);
         RecyclerPanelBinding recyclerPanelBinding2 = this.binding;
 
-        LinearLayout linearLayout = recyclerPanelBinding2 != null ? recyclerPanelBinding2.container : null;
+        LinearLayout linearLayout = recyclerPanelBinding2 != null ? recyclerPanelBinding2.rootLayout : null;
 
         KotlinIntrinsics.checkNotNull(linearLayout);
 
-        IdCallback idCallback = new IdCallback(21);
+        InsetsListener idCallback = new InsetsListener(21);
 
-        WeakHashMap weakHashMap = ViewCompatHolder.tagMap;
-
-        ViewInsetsSupport.setOnApplyWindowInsetsListener(linearLayout, idCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(linearLayout, idCallback);
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         String stringExtra = getIntent().getStringExtra("Name");
         if (stringExtra == null) {
@@ -139,7 +129,7 @@ public final class ActivityMyPhoto extends AppCompatActivity implements MediaAct
         if (recyclerPanelBinding3 != null) {
 
 
-            TextView textView = recyclerPanelBinding3.titleText;
+            TextView textView = recyclerPanelBinding3.cropText;
             if (textView != null) {
                 textView.setText(stringExtra);
             }
@@ -147,7 +137,7 @@ public final class ActivityMyPhoto extends AppCompatActivity implements MediaAct
         RecyclerPanelBinding recyclerPanelBinding4 = this.binding;
         if (recyclerPanelBinding4 != null) {
 
-            View view = recyclerPanelBinding4.backButton;
+            View view = recyclerPanelBinding4.closeImage;
             if (view != null) {
                 view.setOnClickListener(new ActionClickListener(8, this));
             }
@@ -163,7 +153,7 @@ public final class ActivityMyPhoto extends AppCompatActivity implements MediaAct
     }
 
     @Override
-    public final void showDeleteDialog(final int i) {
+    public final void onItemDelete(final int i) {
         if (this.mediaPaths.isEmpty()) {
             return;
         }
@@ -182,7 +172,7 @@ public final class ActivityMyPhoto extends AppCompatActivity implements MediaAct
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
 
-        ((AppCompatTextView) dialog.findViewById(R.id.textDialogHeader)).setText(getString(2131951768));
+        ((AppCompatTextView) dialog.findViewById(R.id.tv_title)).setText(getString(2131951768));
 
         ((AppCompatTextView) dialog.findViewById(R.id.textDeletedConfirm)).setText(getString(2131951732));
 

@@ -1,10 +1,8 @@
 package daldelin.videosaver.storysaver.activity;
 
-import C.WindowInsetsHelper;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import C7.TabLayoutMediator;
-
-import V5.ConfigListener;
+import insets.InsetsListener;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -21,14 +19,14 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackPressedHandler;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.F;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager2.widget.PageChangeCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -41,14 +39,8 @@ import app.databinding.TabPagerHeaderBinding;
 
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.WeakHashMap;
-
-import k0.ViewCompat;
-import k0.ViewCompatApi21;
 
 import app.browser.NativeAdFragment;
-
-import z.EdgeToEdge;
 
 /**
  * Onboarding screen: a tutorial pager with tab dots, a native-ad fragment, and a third page that
@@ -58,35 +50,33 @@ public final class ActivityOnboarding extends AppCompatActivity {
 
     public TabPagerHeaderBinding binding;
 
-    public final BackPressedHandler backPressedHandler = new BackPressedHandler(12, this);
+    public final F backPressedHandler = new F(12, this);
 
     @Override
     public final void onCreate(Bundle bundle) {
         ViewPager2 viewPager22 = null;
         // Edge-to-edge is set up before super.onCreate so the window is configured before any
         // content is attached. The insets listener on rootLayout then supplies the padding.
-        EdgeToEdge.enable(this, null, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         LayoutInflater layoutInflaterFrom = getLayoutInflater();
-        int i = TabPagerHeaderBinding.bindingInit;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        int i = TabPagerHeaderBinding.BINDING_VERSION;
         // The binding field is null-checked on every later access. The checkNotNull calls on
         // rootLayout, tabs and viewpager still throw if inflation returned null.
-        TabPagerHeaderBinding tabPagerHeaderBinding = (TabPagerHeaderBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, 2131558443, null, false, null);
+        TabPagerHeaderBinding tabPagerHeaderBinding = (TabPagerHeaderBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558443, null, false);
         this.binding = tabPagerHeaderBinding;
         setContentView(tabPagerHeaderBinding != null ? tabPagerHeaderBinding.getRoot() : null);
         TabPagerHeaderBinding tabPagerHeaderBinding2 = this.binding;
-        ConstraintLayout constraintLayout = tabPagerHeaderBinding2 != null ? tabPagerHeaderBinding2.rootLayout : null;
+        ConstraintLayout constraintLayout = tabPagerHeaderBinding2 != null ? tabPagerHeaderBinding2.container : null;
         KotlinIntrinsics.checkNotNull(constraintLayout);
-        ConfigListener configListener = new ConfigListener(22);
-        WeakHashMap weakHashMap = ViewCompat.animatorMap;
-        ViewCompatApi21.setOnApplyWindowInsetsListener(constraintLayout, configListener);
+        InsetsListener configListener = new InsetsListener(22);
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, configListener);
         // API 30 and up hide only the navigation bar through the insets controller.
         if (Build.VERSION.SDK_INT >= 30) {
             WindowInsetsController insetsController = getWindow().getInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.navigationBars());
-                WindowInsetsHelper.applyBarsBehavior(insetsController);
+                insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         } else {
             // Below API 30 the insets controller does not exist, so the older system-UI visibility
@@ -98,34 +88,31 @@ public final class ActivityOnboarding extends AppCompatActivity {
         // This transaction is executed immediately and synchronously. FragmentManager forbids that
         // for back-stack transactions, so the guard throws and back-stack use is switched off
         // before executing.
-        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
         // Container id 0 adds the fragment under its tag without placing it in a view container.
-        backStackRecord.doAddOp(0, new NativeAdFragment(), "NativeAdFragment", 1);
-        if (backStackRecord.mAddToBackStack) {
-            throw new IllegalStateException("This transaction is already being added to the back stack");
-        }
-        backStackRecord.mAllowAddToBackStack = false;
-        backStackRecord.mManager.execSingleAction(backStackRecord, true);
+        backStackRecord.add(new NativeAdFragment(), "NativeAdFragment");
+        backStackRecord.commitNowAllowingStateLoss();
         // Tied to this activity's lifecycle, so the callback is dropped when the activity is
         // destroyed.
         getOnBackPressedDispatcher().addCallback(this, this.backPressedHandler);
         TutorialPagerAdapter tutorialPagerAdapter = new TutorialPagerAdapter(this);
         TabPagerHeaderBinding tabPagerHeaderBinding3 = this.binding;
-        ViewPager2 viewPager2 = tabPagerHeaderBinding3 != null ? tabPagerHeaderBinding3.viewpager : null;
+        ViewPager2 viewPager2 = tabPagerHeaderBinding3 != null ? tabPagerHeaderBinding3.viewPager : null;
         if (viewPager2 != null) {
             viewPager2.setAdapter(tutorialPagerAdapter);
         }
         TabPagerHeaderBinding tabPagerHeaderBinding4 = this.binding;
-        TabLayout tabLayout = tabPagerHeaderBinding4 != null ? tabPagerHeaderBinding4.tabs : null;
+        TabLayout tabLayout = tabPagerHeaderBinding4 != null ? tabPagerHeaderBinding4.tabLayout : null;
         // TabLayoutMediator needs both views non-null. Attaching after setAdapter lets it build
         // one tab per adapter page.
         KotlinIntrinsics.checkNotNull(tabLayout);
         TabPagerHeaderBinding tabPagerHeaderBinding5 = this.binding;
         if (tabPagerHeaderBinding5 != null) {
-            viewPager22 = tabPagerHeaderBinding5.viewpager;
+            viewPager22 = tabPagerHeaderBinding5.viewPager;
         }
         KotlinIntrinsics.checkNotNull(viewPager22);
-        new TabLayoutMediator(tabLayout, viewPager22, new ConfigListener(23)).attach();
+        // One dot per page; the tabs carry no text.
+        new TabLayoutMediator(tabLayout, viewPager22, (tab, position) -> { }).attach();
         boolean zIsAdFree = ApplicationDownloader.isAdFree();
         ArrayList arrayList = (ArrayList) tutorialPagerAdapter.pages;
         // The third page holds the full-screen native ad; drop it when ads are off or not configured
@@ -157,7 +144,7 @@ public final class ActivityOnboarding extends AppCompatActivity {
             }
         }
         TabPagerHeaderBinding tabPagerHeaderBinding6 = this.binding;
-        ViewPager2 viewPager23 = tabPagerHeaderBinding6 != null ? tabPagerHeaderBinding6.viewpager : null;
+        ViewPager2 viewPager23 = tabPagerHeaderBinding6 != null ? tabPagerHeaderBinding6.viewPager : null;
         if (viewPager23 != null) {
             // Registered only after the page list is final, so callbacks see the trimmed page
             // count.
@@ -181,13 +168,13 @@ public final class ActivityOnboarding extends AppCompatActivity {
     public final void onStart() {
         // The stored language is applied before super.onStart, so resources looked up while
         // starting use that locale.
-        Locale locale = new Locale(ApplicationDownloader.getLanguage());
+        Locale locale = new Locale(ApplicationDownloader.getLanguageCode());
         Locale.setDefault(locale);
         Configuration configuration = new Configuration();
         configuration.locale = locale;
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
         // Stores the same language value back unchanged.
-        ApplicationDownloader.setLanguage(ApplicationDownloader.getLanguage());
+        ApplicationDownloader.applyLanguage(ApplicationDownloader.getLanguageCode());
         super.onStart();
     }
 

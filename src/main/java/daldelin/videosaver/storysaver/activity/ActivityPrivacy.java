@@ -1,10 +1,10 @@
 package daldelin.videosaver.storysaver.activity;
 
-import Q1.ActionClickListener;
+import app.ui.menu.ActionClickListener;
 
-import R3.WebViewClientImpl;
+import app.webclient.WebViewClientImpl;
 
-import V5.ConfigListener;
+import insets.InsetsListener;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -12,23 +12,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.webkit.WebView;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.click.ChromeClientImpl;
 import app.click.PrivacyBackCallback;
 
 import app.databinding.WebViewBinding;
-
-import java.util.WeakHashMap;
-
-import k0.ViewCompat;
-import k0.ViewCompatApi21;
-
-import z.EdgeToEdge;
-import z.OnBackPressedDispatcher;
 
 /**
  * Shows a web page in a WebView, with a back button and a back-press callback that work on the
@@ -40,20 +33,18 @@ public final class ActivityPrivacy extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        EdgeToEdge.enable(this, null, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         LayoutInflater layoutInflaterFrom = getLayoutInflater();
-        int i = WebViewBinding.bindingInit;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-        WebViewBinding webViewBinding = (WebViewBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, 2131558446, null, false, null);
+        int i = WebViewBinding.BINDING_VERSION;
+        WebViewBinding webViewBinding = (WebViewBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558446, null, false);
         // Throws at once if inflation returned null. Every later binding access relies on this, so
         // none of them null-check.
         KotlinIntrinsics.checkNotNullExpressionValue(webViewBinding, "inflate(...)");
         setContentView(webViewBinding.getRoot());
-        ConfigListener configListener = new ConfigListener(24);
-        WeakHashMap weakHashMap = ViewCompat.animatorMap;
+        InsetsListener configListener = new InsetsListener(24);
         // Edge-to-edge leaves the insets to this listener on rootLayout.
-        ViewCompatApi21.setOnApplyWindowInsetsListener(webViewBinding.rootLayout, configListener);
+        ViewCompat.setOnApplyWindowInsetsListener(webViewBinding.webLayout, configListener);
         WebView webView = webViewBinding.webView;
         webView.loadUrl("https://sites.google.com/view/samplestudio/home");
         webView.getSettings().setJavaScriptEnabled(true);

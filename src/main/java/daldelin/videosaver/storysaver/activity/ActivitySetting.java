@@ -1,11 +1,10 @@
 package daldelin.videosaver.storysaver.activity;
 
-import P4.CheckedChangeListener;
+import app.click.SettingSwitchListener;
 
-import V5.ConfigListener;
+import insets.InsetsListener;
 
 import app.reflect.KotlinIntrinsics;
-import app.reflect.Reflection;
 
 import daldelin.videosaver.storysaver.application_class.ApplicationDownloader;
 import daldelin.videosaver.storysaver.model.CheckItem;
@@ -18,13 +17,13 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.StringUtils;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.click.SettingVersionTask;
 import app.click.SettingsItemClickListener;
@@ -35,28 +34,20 @@ import java.io.File;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executors;
 
-import k0.ViewCompat;
-import k0.ViewCompatApi21;
+import app.listener.SelectionHelper;
 
-import r2.ViewModelProviderHolder;
-
-import t.SettingsCallbacks;
-
-import w.HistoryStore;
-import w.SettingsViewModel;
-
-import z.EdgeToEdge;
+import viewmodel.HistoryStore;
+import viewmodel.SessionViewModel;
 
 /**
  * Settings screen: shows cache size, the download folder path, theme and language state, plus a
  * search-engine choice list, and routes each row tap through SettingsItemClickListener by index.
  */
-public final class ActivitySetting extends AppCompatActivity implements SettingsCallbacks {
+public final class ActivitySetting extends AppCompatActivity implements SelectionHelper {
 
-    public SettingsViewModel settingsViewModel;
+    public SessionViewModel settingsViewModel;
 
     public HistoryStore historyStore;
 
@@ -66,7 +57,7 @@ public final class ActivitySetting extends AppCompatActivity implements Settings
 
     public int selectedIndex;
 
-    public final ArrayList searchEngineItems = new ArrayList<>();
+    public final ArrayList<CheckItem> searchEngineItems = new ArrayList<>();
 
     public String selectedValue;
 
@@ -127,7 +118,7 @@ public final class ActivitySetting extends AppCompatActivity implements Settings
         long totalSize = getFolderSize(getExternalCacheDir()) + cacheSize;
         SettingsBinding settingsBinding = this.binding;
         if (settingsBinding != null) {
-            TextView emailText = settingsBinding.emailText;
+            TextView emailText = settingsBinding.secondText;
             if (emailText != null) {
                 String sizeText;
                 // The early return for 0 keeps log10 away from zero, which would give negative
@@ -141,7 +132,7 @@ public final class ActivitySetting extends AppCompatActivity implements Settings
                     // bytes gives about 2.06, so index 2, and the display is 1,572,864 / 1024² =
                     // "1.5 MB".
                     int unitIndex = (int) (Math.log10(size) / Math.log10(1024.0));
-                    sizeText = StringUtils.concat(new DecimalFormat("#,##0.#").format(size / Math.pow(1024.0, unitIndex)), " ", units[unitIndex]);
+                    sizeText = new DecimalFormat("#,##0.#").format(size / Math.pow(1024.0, unitIndex)) + " " + units[unitIndex];
                 }
                 emailText.setText(sizeText);
             }
@@ -152,24 +143,22 @@ public final class ActivitySetting extends AppCompatActivity implements Settings
 
     @Override
     public final void onCreate(Bundle bundle) {
-        EdgeToEdge.enable(this, null, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         LayoutInflater layoutInflaterFrom = getLayoutInflater();
-        int i = SettingsBinding.bindingInit;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-        SettingsBinding settingsBinding = (SettingsBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, 2131558447, null, false, null);
+        int i = SettingsBinding.BINDING_VERSION;
+        SettingsBinding settingsBinding = (SettingsBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558447, null, false);
         this.binding = settingsBinding;
         setContentView(settingsBinding != null ? settingsBinding.getRoot() : null);
         SettingsBinding settingsBinding2 = this.binding;
-        ConstraintLayout constraintLayout = settingsBinding2 != null ? settingsBinding2.accountLayout : null;
+        ConstraintLayout constraintLayout = settingsBinding2 != null ? settingsBinding2.switchRow : null;
         KotlinIntrinsics.checkNotNull(constraintLayout);
-        ConfigListener configListener = new ConfigListener(25);
-        WeakHashMap weakHashMap = ViewCompat.animatorMap;
-        ViewCompatApi21.setOnApplyWindowInsetsListener(constraintLayout, configListener);
+        InsetsListener configListener = new InsetsListener(25);
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, configListener);
         // Both models come from this activity's ViewModel store, so they survive configuration
         // changes.
-        this.settingsViewModel = (SettingsViewModel) new ViewModelProviderHolder(this).get(Reflection.getOrCreateKotlinClass(SettingsViewModel.class));
-        this.historyStore = (HistoryStore) new ViewModelProviderHolder(this).get(Reflection.getOrCreateKotlinClass(HistoryStore.class));
+        this.settingsViewModel = (SessionViewModel) new ViewModelProvider(this).get(SessionViewModel.class);
+        this.historyStore = (HistoryStore) new ViewModelProvider(this).get(HistoryStore.class);
         updateCacheSize();
         // A new single-thread executor is created on every onCreate to run the task off the main
         // thread.
@@ -210,7 +199,7 @@ public final class ActivitySetting extends AppCompatActivity implements Settings
         if (ApplicationDownloader.isAdFree()) {
             SettingsBinding settingsBinding5 = this.binding;
             if (settingsBinding5 != null) {
-                View logoutRow = settingsBinding5.logoutRow;
+                View logoutRow = settingsBinding5.tenthRow;
                 if (logoutRow != null) {
                     logoutRow.setVisibility(0);
                 }
@@ -218,19 +207,19 @@ public final class ActivitySetting extends AppCompatActivity implements Settings
         } else {
             SettingsBinding settingsBinding6 = this.binding;
             if (settingsBinding6 != null) {
-                View logoutRow = settingsBinding6.logoutRow;
+                View logoutRow = settingsBinding6.tenthRow;
                 if (logoutRow != null) {
                     logoutRow.setVisibility(8);
                 }
             }
         }
         SettingsBinding settingsBinding7 = this.binding;
-        TextView textView3 = settingsBinding7 != null ? settingsBinding7.countText : null;
+        TextView textView3 = settingsBinding7 != null ? settingsBinding7.fifthText : null;
         if (textView3 != null) {
             textView3.setText(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "/DaldeLinSample").toString());
         }
         SettingsBinding settingsBinding8 = this.binding;
-        SwitchCompat switchCompat = settingsBinding8 != null ? settingsBinding8.darkModeSwitch : null;
+        SwitchCompat switchCompat = settingsBinding8 != null ? settingsBinding8.switchButton : null;
         if (switchCompat != null) {
             SharedPreferences sharedPreferences2 = this.sharedPreferences;
             // The switch is on unless the preference exists and is explicitly false. A missing
@@ -238,82 +227,82 @@ public final class ActivitySetting extends AppCompatActivity implements Settings
             switchCompat.setChecked(!(sharedPreferences2 != null && !sharedPreferences2.getBoolean(getString(2131952089), true)));
         }
         SettingsBinding settingsBinding9 = this.binding;
-        TextView textView4 = settingsBinding9 != null ? settingsBinding9.versionText : null;
+        TextView textView4 = settingsBinding9 != null ? settingsBinding9.thirdText : null;
         if (textView4 != null) {
-            textView4.setText(ApplicationDownloader.getLanguage());
+            textView4.setText(ApplicationDownloader.getLanguageCode());
         }
         SettingsBinding settingsBinding10 = this.binding;
-        View avatarImage = settingsBinding10 != null ? settingsBinding10.avatarImage : null;
+        View avatarImage = settingsBinding10 != null ? settingsBinding10.startImage : null;
         if (avatarImage != null) {
             avatarImage.setOnClickListener(new SettingsItemClickListener(this, 0));
         }
         SettingsBinding settingsBinding11 = this.binding;
-        View editImage = settingsBinding11 != null ? settingsBinding11.editImage : null;
+        View editImage = settingsBinding11 != null ? settingsBinding11.endImage : null;
         if (editImage != null) {
             editImage.setOnClickListener(new SettingsItemClickListener(this, 1));
         }
         SettingsBinding settingsBinding12 = this.binding;
-        View themeRow = settingsBinding12 != null ? settingsBinding12.themeRow : null;
+        View themeRow = settingsBinding12 != null ? settingsBinding12.fourthRow : null;
         if (themeRow != null) {
             themeRow.setOnClickListener(new SettingsItemClickListener(this, 2));
         }
         SettingsBinding settingsBinding13 = this.binding;
-        View sizeRow = settingsBinding13 != null ? settingsBinding13.sizeRow : null;
+        View sizeRow = settingsBinding13 != null ? settingsBinding13.sixthRow : null;
         if (sizeRow != null) {
             sizeRow.setOnClickListener(new SettingsItemClickListener(this, 3));
         }
         SettingsBinding settingsBinding14 = this.binding;
-        View logoutRow = settingsBinding14 != null ? settingsBinding14.logoutRow : null;
+        View logoutRow = settingsBinding14 != null ? settingsBinding14.tenthRow : null;
         if (logoutRow != null) {
             logoutRow.setOnClickListener(new SettingsItemClickListener(this, 4));
         }
         SettingsBinding settingsBinding15 = this.binding;
-        CompoundButton darkModeSwitch = settingsBinding15 != null ? settingsBinding15.darkModeSwitch : null;
+        CompoundButton darkModeSwitch = settingsBinding15 != null ? settingsBinding15.switchButton : null;
         if (darkModeSwitch != null) {
-            darkModeSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
+            darkModeSwitch.setOnCheckedChangeListener(new SettingSwitchListener(this, 1));
         }
         SettingsBinding settingsBinding16 = this.binding;
-        View profileRow = settingsBinding16 != null ? settingsBinding16.profileRow : null;
+        View profileRow = settingsBinding16 != null ? settingsBinding16.mainLayout : null;
         if (profileRow != null) {
             profileRow.setOnClickListener(new SettingsItemClickListener(this, 5));
         }
         SettingsBinding settingsBinding17 = this.binding;
-        View rootLayout = settingsBinding17 != null ? settingsBinding17.rootLayout : null;
+        View rootLayout = settingsBinding17 != null ? settingsBinding17.topLayout : null;
         if (rootLayout != null) {
             rootLayout.setOnClickListener(new SettingsItemClickListener(this, 6));
         }
         SettingsBinding settingsBinding18 = this.binding;
-        View languageRow = settingsBinding18 != null ? settingsBinding18.languageRow : null;
+        View languageRow = settingsBinding18 != null ? settingsBinding18.thirdRow : null;
         if (languageRow != null) {
             languageRow.setOnClickListener(new SettingsItemClickListener(this, 7));
         }
         SettingsBinding settingsBinding19 = this.binding;
-        View privacyRow = settingsBinding19 != null ? settingsBinding19.privacyRow : null;
+        View privacyRow = settingsBinding19 != null ? settingsBinding19.secondRow : null;
         if (privacyRow != null) {
             privacyRow.setOnClickListener(new SettingsItemClickListener(this, 8));
         }
         SettingsBinding settingsBinding20 = this.binding;
-        View notificationRow = settingsBinding20 != null ? settingsBinding20.notificationRow : null;
+        View notificationRow = settingsBinding20 != null ? settingsBinding20.firstRow : null;
         if (notificationRow != null) {
             notificationRow.setOnClickListener(new SettingsItemClickListener(this, 9));
         }
         SettingsBinding settingsBinding21 = this.binding;
-        View fontRow = settingsBinding21 != null ? settingsBinding21.fontRow : null;
+        View fontRow = settingsBinding21 != null ? settingsBinding21.fifthRow : null;
         if (fontRow != null) {
             fontRow.setOnClickListener(new SettingsItemClickListener(this, 10));
         }
         SettingsBinding settingsBinding22 = this.binding;
-        View feedbackRow = settingsBinding22 != null ? settingsBinding22.feedbackRow : null;
+        View feedbackRow = settingsBinding22 != null ? settingsBinding22.ninthRow : null;
         if (feedbackRow != null) {
             feedbackRow.setOnClickListener(new SettingsItemClickListener(this, 11));
         }
         SettingsBinding settingsBinding23 = this.binding;
-        View helpRow = settingsBinding23 != null ? settingsBinding23.helpRow : null;
+        View helpRow = settingsBinding23 != null ? settingsBinding23.eighthRow : null;
         if (helpRow != null) {
             helpRow.setOnClickListener(new SettingsItemClickListener(this, 12));
         }
         SettingsBinding settingsBinding24 = this.binding;
-        View aboutRow = settingsBinding24 != null ? settingsBinding24.aboutRow : null;
+        View aboutRow = settingsBinding24 != null ? settingsBinding24.seventhRow : null;
         if (aboutRow != null) {
             aboutRow.setOnClickListener(new SettingsItemClickListener(this, 13));
         }

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.firestore.FirebaseFirestore
 import app.click.FlagBackedCallback
-import common.SplashAdLoadCallback
+import app.click.AdLoadCallback
 import app.click.SplashCountDownTimer
 import app.click.SplashProgressRunnable
 import common.TaskResultListener
@@ -35,24 +35,24 @@ import java.util.Locale
  */
 class ActivitySplash : AppCompatActivity() {
     var firebaseAnalytics: FirebaseAnalytics? = null
-    var appOpenAd: AppOpenAd? = null
-    var splashTimer: CountDownTimer? = null
+    @JvmField var appOpenAd: AppOpenAd? = null
+    @JvmField var splashTimer: CountDownTimer? = null
     val backPressedCallback = FlagBackedCallback(true)
-    var isAdLoadFinished = false
+    @JvmField var isAdLoadFinished = false
 
     /**
      * Companion state is process-wide, so it outlives this activity and is shared by every splash
      * instance.
      */
     companion object {
-        var isSplashFirstRun = true
-        var isSplashAdAllowed = true
-        var isAdDisplayed = false
-        var adRetryCount = 0
-        var lastAdId: String? = null
+        @JvmField var isSplashFirstRun = true
+        @JvmField var isSplashAdAllowed = true
+        @JvmField var isAdDisplayed = false
+        @JvmField var adRetryCount = 0
+        @JvmField var lastAdId: String? = null
         var lastScreenName: String? = null
         var isAdLoadInProgress = false
-        var currentPublisher: Publishers? = null
+        @JvmField var currentPublisher: Publishers? = null
     }
     fun isNetworkAvailable(): Boolean {
         val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -72,10 +72,10 @@ class ActivitySplash : AppCompatActivity() {
             // opens onboarding and stores 0.
             val onboardingStep = ApplicationDownloader.preferences.getInt("onBoardingHowToUseScreenLakeLight", 0)
             if (onboardingStep == 0) {
-                ApplicationDownloader.editor.putInt("onBoardingHowToUseScreenLakeLight", onboardingStep + 1).apply()
+                ApplicationDownloader.prefsEditor.putInt("onBoardingHowToUseScreenLakeLight", onboardingStep + 1).apply()
                 startActivity(Intent(this@ActivitySplash, ActivityHowToDownload::class.java).putExtra("isSplash", true))
             } else if (onboardingStep == 1) {
-                ApplicationDownloader.editor.putInt("onBoardingHowToUseScreenLakeLight", 0).apply()
+                ApplicationDownloader.prefsEditor.putInt("onBoardingHowToUseScreenLakeLight", 0).apply()
                 startActivity(Intent(this@ActivitySplash, ActivityOnboarding::class.java))
             }
         }
@@ -96,7 +96,7 @@ class ActivitySplash : AppCompatActivity() {
             this,
             ApplicationDownloader.preferences.getString("Admob_open_Id", ApplicationDownloader.appContext.getString(2131951691)),
             adRequest,
-            SplashAdLoadCallback(this, bundle)
+            AdLoadCallback(this, bundle)
         )
     }
     fun logAnalyticsEvent(eventName: String, bundle: Bundle) {

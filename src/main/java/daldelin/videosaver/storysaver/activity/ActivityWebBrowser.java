@@ -15,14 +15,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.F;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.appopen.FormatUtils;
 
@@ -32,16 +34,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.databinding.GridBindingBase;
 
-import java.util.WeakHashMap;
-
-import viewcompat.ViewCompat;
-import viewcompat.ViewTags;
-
 import app.browser.WebPageFragment;
-
-import edgetoedge.EdgeToEdgeUtil;
-import edgetoedge.NightModeDetector;
-import edgetoedge.SystemBarStyle;
 
 /**
  * Screen of link rows that open pages in a web fragment, with a banner ad in the container unless
@@ -62,7 +55,7 @@ public final class ActivityWebBrowser extends AppCompatActivity {
         super.onDestroy();
         NativeAd b_3 = com.bumptech.glide.d_2.b_3;
         if (b_3 != null) {
-            b_3.a();
+            b_3.destroy();
         }
     }
 
@@ -77,22 +70,20 @@ public final class ActivityWebBrowser extends AppCompatActivity {
         final int i4 = 0;
         // Both bar colors are the same light color. Set before super.onCreate() so the window is
         // configured first.
-        EdgeToEdgeUtil.enable(this, new SystemBarStyle(parseColor, parseColor1, 1, NightModeDetector.SYSTEM), 1);
+        EdgeToEdge.enable(this, SystemBarStyle.light(parseColor, parseColor1), SystemBarStyle.light(parseColor, parseColor1));
         super.onCreate(bundle);
         final int i5 = 12;
         LayoutInflater layoutInflater = getLayoutInflater();
-        int i6 = GridBindingBase.ROOT_INDEX;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-        GridBindingBase gridBindingBase = (GridBindingBase) ViewDataBinding.inflateInternal(layoutInflater, 2131558451, null, false, null);
+        int i6 = GridBindingBase.NONE;
+        GridBindingBase gridBindingBase = (GridBindingBase) DataBindingUtil.inflate(layoutInflater, 2131558451, null, false);
         this.binding = gridBindingBase;
-        ConstraintLayout constraintLayout = null;
-        setContentView(gridBindingBase != null ? gridBindingBase.root : null);
+        View constraintLayout = null;
+        setContentView(gridBindingBase != null ? gridBindingBase.getRoot() : null);
         GridBindingBase gridBindingBase2 = this.binding;
         ConstraintLayout constraintLayout2 = gridBindingBase2 != null ? gridBindingBase2.footer : null;
         // The footer is required for the insets listener; a null here fails at once.
         KotlinIntrinsics.checkNotNull(constraintLayout2);
         InsetsListener insetsListener = new InsetsListener(27);
-        WeakHashMap weakHashMap = ViewTags.tags;
         ViewCompat.setOnApplyWindowInsetsListener(constraintLayout2, insetsListener);
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         FrameLayout frameLayout = null;
@@ -124,7 +115,7 @@ public final class ActivityWebBrowser extends AppCompatActivity {
             }
         }
         GridBindingBase gridBindingBase5 = this.binding;
-        View view2 = gridBindingBase5 != null ? gridBindingBase5.backButton : null;
+        View view2 = gridBindingBase5 != null ? gridBindingBase5.icon : null;
         if (view2 != null) {
             view2.setOnClickListener(new BrowserLinkClickListener(this, 1));
         }
@@ -245,16 +236,12 @@ public final class ActivityWebBrowser extends AppCompatActivity {
         webPageFragment.setArguments(bundle);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-        backStackRecord.doAddOp(2131362398, webPageFragment, null, 2);
-        // Same rule as addToBackStack(): a transaction that forbids the back stack throws here.
-        if (!backStackRecord.mAllowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        backStackRecord.mAddToBackStack = true;
-        backStackRecord.mName = null;
+        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+        backStackRecord.add(2131362398, webPageFragment, null);
+        // addToBackStack() throws when the transaction forbids the back stack.
+        backStackRecord.addToBackStack(null);
         // A plain commit, not one allowing state loss, so calling this after the state is saved
         // throws.
-        backStackRecord.commitInternal(false);
+        backStackRecord.commit();
     }
 }

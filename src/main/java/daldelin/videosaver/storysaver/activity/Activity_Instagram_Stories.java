@@ -210,13 +210,13 @@ public class Activity_Instagram_Stories extends AppCompatActivity {
         findViewById(R.id.back).setOnClickListener(new f0_2(this, i));
         findViewById(R.id.RLLoginInstagram).setOnClickListener(new g0_2(i, this));
         // Stories appear in a two-column grid that scrolls vertically (orientation 1).
-        LinearLayoutManager linearLayoutManager = new GridLayoutManager(2);
+        LinearLayoutManager linearLayoutManager = new GridLayoutManager(this, 2);
         storiesList.setLayoutManager(linearLayoutManager);
         storiesList.setNestedScrollingEnabled(false);
         linearLayoutManager.setOrientation(1);
         // Users appear in a single-span grid that scrolls horizontally (orientation 0), which
         // forms one row.
-        LinearLayoutManager linearLayoutManager2 = new GridLayoutManager(1);
+        LinearLayoutManager linearLayoutManager2 = new GridLayoutManager(this, 1);
         userList.setLayoutManager(linearLayoutManager2);
         userList.setNestedScrollingEnabled(false);
         linearLayoutManager2.setOrientation(0);

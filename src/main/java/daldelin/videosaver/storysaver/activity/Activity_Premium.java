@@ -2,6 +2,8 @@ package daldelin.videosaver.storysaver.activity;
 
 import acknowledge.AcknowledgeListener;
 
+import insets.InsetsListener;
+
 import daldelin.videosaver.storysaver.R;
 import daldelin.videosaver.storysaver.application_class.ApplicationDownloader;
 
@@ -20,43 +22,33 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.F;
-
-import billingquery.PurchaseQueryBuilder;
 
 import app.click.AppHost;
 import app.click.BillingPurchaseListener;
 import app.click.PremiumClickListener;
+import app.click.PremiumRunnable;
 
-import collect.FixedList;
-import collect.ListFactory;
-
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.b_2;
-import com.android.billingclient.api.d_2;
-import com.android.billingclient.api.j_2;
-import com.android.billingclient.api.k_2;
-import com.android.billingclient.api.v_2;
-import com.bumptech.glide.m;
-import com.google.android.gms.internal.play_billing.B_2;
-
-import edge.EdgeToEdgeHelper;
-
-import flow.FlowParamsBuilder;
-
-import holders.ProductParamsBuilder;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-
-import params.BillingParams;
-
-import update.DefaultParams;
 
 /**
  * Premium screen. A local billing client queries subscriptions on every resume and launches the
@@ -65,16 +57,20 @@ import update.DefaultParams;
 public class Activity_Premium extends AppCompatActivity {
 
     public static final int DEFAULT_STATE = 0;
-    public b_2 billingClient;
+    public BillingClient billingClient;
     public String purchaseToken;
     public boolean isLaunch = false;
-    public String selectedProductId;
-    public String selectedOfferToken;
     /**
      * Product id preselected before the user picks a plan.
      */
-    public String productId = "videosaver_monthly";
+    public String selectedProductId = "videosaver_monthly";
+    public String selectedOfferToken;
     public String legacyProductId;
+    /** Prices and billing periods of the two plans, "" until the product query fills them. */
+    public String weeklyPrice = "";
+    public String weeklyPeriod = "";
+    public String monthlyPrice = "";
+    public String monthlyPeriod = "";
 
     public final F onBackPressedCallback = new F(15, this);
 
@@ -83,7 +79,7 @@ public class Activity_Premium extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate, so it is in place before any content view
         // exists.
-        EdgeToEdgeHelper.enable(this, null, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         
         // Setup locale and language
@@ -101,7 +97,7 @@ public class Activity_Premium extends AppCompatActivity {
         setContentView((int) R.layout.activity_plan_products);
         
         // Setup window insets
-        insets.InsetsCompat.setOnApplyListener((ConstraintLayout) findViewById(R.id.main), new listeners.MultiHandler(9));
+        ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout) findViewById(R.id.main), new InsetsListener(9));
         
         // Setup system UI
         Window window = getWindow();
@@ -111,7 +107,7 @@ public class Activity_Premium extends AppCompatActivity {
             WindowInsetsController insetsController = window.getInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.navigationBars());
-                systembars.SystemBarsHelper.applyBehavior(insetsController);
+                insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         } else {
             // 4098 is SYSTEM_UI_FLAG_HIDE_NAVIGATION (2) plus SYSTEM_UI_FLAG_IMMERSIVE (4096).
@@ -120,13 +116,13 @@ public class Activity_Premium extends AppCompatActivity {
         
         // Read the launch flag from the intent
         isLaunch = getIntent().getBooleanExtra("isLaunch", false);
-        w().b(this.onBackPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this.onBackPressedCallback);
         // Setup background image
         AppCompatImageView ivPlanImg = findViewById(R.id.ivPlanImg);
-        m requestManager = com.bumptech.glide.b_2.b(this).c(this);
+        RequestManager requestManager = Glide.with(this);
         Integer planImage = R.drawable.plan_img;
-        com.bumptech.glide.k_2 requestBuilder = requestManager.k(Drawable.class);
-        requestBuilder.z(requestBuilder.F(planImage)).C(ivPlanImg);
+        RequestBuilder<Drawable> requestBuilder = requestManager.as(Drawable.class);
+        requestBuilder.load(planImage).into(ivPlanImg);
         
         // Show/hide close button based on launch state
         if (isLaunch) {
@@ -137,15 +133,15 @@ public class Activity_Premium extends AppCompatActivity {
         }
         
         // Setup billing
-        billing.ClientBuilder builder = new billing.ClientBuilder(this);
+        BillingClient.Builder builder = BillingClient.newBuilder(this);
         // billingListener is declared further down, but field initializers run before onCreate, so
         // it is already non-null here.
-        builder.purchasesListener = this.billingListener;
-        builder.pendingParams = new listeners.MultiHandler(10);
+        builder.setListener(this.billingListener);
+        builder.enablePendingPurchases();
         this.billingClient = builder.build();
         // Starts the client connection. onResume reuses this client, so it must exist before the
         // first resume.
-        this.billingClient.f(new AppHost(2, this));
+        this.billingClient.startConnection(new AppHost(2, this));
         
         // Setup text styling
         if (ApplicationDownloader.getLanguageCode().equals("en")) {
@@ -191,10 +187,37 @@ public class Activity_Premium extends AppCompatActivity {
         // made while away are picked up.
         super.onResume();
         // Query subscription purchases when returning
-        b_2 client = this.billingClient;
-        PurchaseQueryBuilder params = new PurchaseQueryBuilder();
-        params.productType = "subs";
-        client.e(new BillingParams(params), new BillingPurchaseListener(this, 0));
+        BillingClient client = this.billingClient;
+        QueryPurchasesParams.Builder params = QueryPurchasesParams.newBuilder();
+        params.setProductType("subs");
+        client.queryPurchasesAsync(params.build(), new BillingPurchaseListener(this, 0));
+    }
+
+    /**
+     * The details of the plan the user chose arrived: its purchase flow starts.
+     */
+    public final void handleProductDetails(ProductDetails productDetails) {
+        launchPurchaseFlow(productDetails);
+    }
+
+    /**
+     * A bought subscription: its state, renewal and time go to the subscription*LakeLight prefs
+     * (the settings' subscription dialog reads them). An unacknowledged one is acknowledged first,
+     * and the success dialog follows the acknowledgement; an acknowledged one shows it at once.
+     * Pending and other purchases change nothing.
+     */
+    public final void handlePurchase(Purchase purchase) {
+        if (purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) {
+            return;
+        }
+        ApplicationDownloader.prefsEditor.putInt("subscriptionPurchaseStateLakeLight", 1).apply();
+        ApplicationDownloader.prefsEditor.putBoolean("subscriptionIsAutoRenewingLakeLight", purchase.isAutoRenewing()).apply();
+        ApplicationDownloader.prefsEditor.putLong("subscriptionPurchaseTimeLakeLight", purchase.getPurchaseTime()).apply();
+        if (!purchase.isAcknowledged()) {
+            acknowledgePurchase(purchase);
+        } else {
+            runOnUiThread(new PremiumRunnable(this, 0));
+        }
     }
     
     /**
@@ -202,74 +225,44 @@ public class Activity_Premium extends AppCompatActivity {
      */
     public final void acknowledgePurchase(Purchase purchase) {
         // Skip pending or already acknowledged purchases
-        if (purchase.c.optInt("purchaseState", 1) == 4) return;
-        // A missing "acknowledged" field defaults to true, so such purchases are never
-        // acknowledged here.
-        boolean isAcknowledged = purchase.c.optBoolean("acknowledged", true);
+        if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) return;
+        boolean isAcknowledged = purchase.isAcknowledged();
         if (isAcknowledged) return;
 
-        // Reads "token" first and falls back to "purchaseToken".
-        String token = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
-        BillingParams acknowledgePurchaseParams;
+        String token = purchase.getPurchaseToken();
+        AcknowledgePurchaseParams acknowledgePurchaseParams;
         AcknowledgeListener acknowledgePurchaseResponseListener;
         if (token == null) {
             throw new IllegalArgumentException("Purchase token must be set");
         }
-        acknowledgePurchaseParams = new BillingParams(2);
-        acknowledgePurchaseParams.value = token;
+        acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
         acknowledgePurchaseResponseListener = new AcknowledgeListener(this, 13, purchase);
-        this.billingClient.a(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
+        this.billingClient.acknowledgePurchase(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
     }
     
     /**
      * Launch Google Play purchase flow
      */
-    public final void launchPurchaseFlow(k_2 productDetails) {
+    public final void launchPurchaseFlow(ProductDetails productDetails) {
         // Nothing is launched when the details carry no offer list.
-        List products = productDetails.h;
+        List products = productDetails.getSubscriptionOfferDetails();
         if (products != null) {
-            ProductParamsBuilder productDetailsParamsBuilder = new ProductParamsBuilder(12, false);
-            productDetailsParamsBuilder.productDetails = productDetails;
-            
-            if (productDetails.a() != null) {
-                productDetails.a().getClass();
-                String defaultOfferToken = productDetails.a().a;
-                if (defaultOfferToken != null) {
-                    productDetailsParamsBuilder.offerToken = defaultOfferToken;
-                }
-            }
-            
-            // The first entry's token always overwrites any default offer token set above. An
-            // empty one aborts with an exception.
-            String offerToken = ((j_2) productDetails.h.get(0)).a;
+            BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+            productDetailsParamsBuilder.setProductDetails(productDetails);
+
+            // The first entry's token is the offer bought. An empty one aborts with an exception.
+            String offerToken = productDetails.getSubscriptionOfferDetails().get(0).getOfferToken();
             if (TextUtils.isEmpty(offerToken)) {
                 throw new IllegalArgumentException("offerToken can not be empty");
             }
-            productDetailsParamsBuilder.offerToken = offerToken;
-            if (((k_2) productDetailsParamsBuilder.productDetails).h != null &&
-                offerToken == null) {
-                throw new NullPointerException(
-                        "offerToken is required for constructing ProductDetailsParams for subscriptions.");
-            }
+            productDetailsParamsBuilder.setOfferToken(offerToken);
             // The flow is built from exactly one product entry.
-            FixedList productParamsList = ListFactory.singleton(new d_2(productDetailsParamsBuilder));
+            List productParamsList = Collections.singletonList(productDetailsParamsBuilder.build());
             ArrayList arrayList = new ArrayList(productParamsList);
-            boolean hasProducts = !arrayList.isEmpty();
-            if (!hasProducts) {
-                throw new IllegalArgumentException("Details of the products must be provided.");
-            }
-            arrayList.forEach(new v_2());
-            FlowParamsBuilder flowParamsBuilder = new FlowParamsBuilder(6, (byte) 0);
-            flowParamsBuilder.hasProductType = !hasProducts || !((d_2) arrayList.get(0)).a.d().isEmpty();
-            boolean hasOldPurchaseInfo = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null);
-            if (hasOldPurchaseInfo && !TextUtils.isEmpty(null)) {
-                throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-            }
-            flowParamsBuilder.updateParams = new DefaultParams(9);
-            flowParamsBuilder.extraParams = new ArrayList();
-            flowParamsBuilder.productParamsList = B_2.t(arrayList);
-            // Logs the field a of the result returned by the launch call.
-            Log.d("ActivityPremium", "launchPurchaseFlow: " + this.billingClient.c(this, flowParamsBuilder).a);
+            BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
+            flowParamsBuilder.setProductDetailsParamsList(arrayList);
+            // Logs the response code of the launch call.
+            Log.d("ActivityPremium", "launchPurchaseFlow: " + this.billingClient.launchBillingFlow(this, flowParamsBuilder.build()).getResponseCode());
 
         }
         

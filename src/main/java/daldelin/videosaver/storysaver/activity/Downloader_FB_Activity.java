@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n0;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import ads.AdCounter;
@@ -43,9 +43,10 @@ public class Downloader_FB_Activity extends AppCompatActivity {
 
             // Runs only when the count has reached the interval and ActivityHome.interstitialAd is
             // set. Without an ad the count is not reset and keeps growing.
-            if (AdCounter.count >= ApplicationDownloader.getAdInterval()) {
-                if (ActivityHome.interstitialAd != null) {
-                    ActivityHome.interstitialAd.e(this);
+            if (AdCounter.count >= ApplicationDownloader.preferences.getInt("Admob_ad_count", 3)) {
+                if (com.bumptech.glide.d_2.a != null) {
+                    com.bumptech.glide.d_2.a.show(this);
+                    com.bumptech.glide.d_2.a = null;
                     // While this is true, AppOpenManager.onStart neither shows nor loads an
                     // app-open ad.
                     ApplicationDownloader.appOpenManager.adDisabled = true;
@@ -83,10 +84,10 @@ public class Downloader_FB_Activity extends AppCompatActivity {
         initViewPager(this.pager);
         // Page 0 starts selected, so the Facebook icon starts pressed and the downloads icon
         // unpressed.
-        this.facebookIcon.setImageDrawable(b1.a_2.c_2.b(this, R.drawable.ic_facebook_press_01));
-        this.downloadsIcon.setImageDrawable(b1.a_2.c_2.b(this, R.drawable.ic_downloads_unpress_01_01_new));
+        this.facebookIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_facebook_press_01));
+        this.downloadsIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_downloads_unpress_01_01_new));
 
-        this.pager.b(new g1_2(this));
+        this.pager.addOnPageChangeListener(new g1_2(this));
 
     }
 
@@ -108,7 +109,7 @@ public class Downloader_FB_Activity extends AppCompatActivity {
      * fragments and titles are parallel lists. addFragment is the only writer and keeps them the
      * same length, so getItem(i) and getPageTitle(i) refer to the same page.
      */
-    public static final class FbPagerAdapter extends n0 {
+    public static final class FbPagerAdapter extends FragmentPagerAdapter {
         public final ArrayList fragments = new ArrayList();
         public final ArrayList titles = new ArrayList();
 

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j0_2;
-import androidx.fragment.app.n0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import ads.AdCounter;
@@ -20,7 +20,7 @@ import ads.AdCounter;
 import fragments.InstagramDownloadsFragment;
 import fragments.InstagramMainFragment;
 
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -36,30 +36,30 @@ public class Downloader_Instagram_Activity extends AppCompatActivity {
     public ImageView instaIcon;
     public ViewPager viewPager;
 
-    public static final class TabPagerAdapter extends n0 {
+    public static final class TabPagerAdapter extends FragmentPagerAdapter {
         public final ArrayList<Fragment> fragments = new ArrayList<>();
         public final ArrayList<String> pageTitles = new ArrayList<>();
 
         @SuppressLint( {"WrongConstant"} )
-        public TabPagerAdapter( j0_2 fragmentManager ) {
+        public TabPagerAdapter( FragmentManager fragmentManager ) {
             super( fragmentManager, 1 );
         }
 
         // Number of pages
         @Override
-        public final int c() {
+        public final int getCount() {
             return fragments.size();
         }
 
         // Title of the page at the given position
         @Override
-        public final CharSequence e( int position ) {
+        public final CharSequence getPageTitle( int position ) {
             return this.pageTitles.get( position );
         }
 
         // Fragment of the page at the given position
         @Override
-        public final Fragment m( int position ) {
+        public final Fragment getItem( int position ) {
             return (Fragment) fragments.get( position );
         }
     }
@@ -89,11 +89,11 @@ public class Downloader_Instagram_Activity extends AppCompatActivity {
         adapter.fragments.add( downloadsFragment );
         adapter.pageTitles.add( string2 );
         viewPager.setAdapter( adapter );
-        viewPager.setOffscreenPageLimit( adapter.c() > 1 ? adapter.c() - 1 : 1 );
+        viewPager.setOffscreenPageLimit( adapter.getCount() > 1 ? adapter.getCount() - 1 : 1 );
         this.instaIcon.setImageResource( R.drawable.ic_insta_press_01_new );
         this.downloadIcon.setImageResource( R.drawable.ic_downloads_unpress_01_01_new );
         // Register the page change listener
-        viewPager.b( new InstagramPageChangeListener( this ) );
+        viewPager.addOnPageChangeListener( new InstagramPageChangeListener( this ) );
     }
 
     @Override
@@ -102,12 +102,13 @@ public class Downloader_Instagram_Activity extends AppCompatActivity {
             this.viewPager.setCurrentItem( 0 );
             return;
         }
-        if (AdCounter.actionCount >= ApplicationDownloader.getAdFrequency()) {
-            FullScreenAd ad = ActivityHome.interstitialAd;
+        if (AdCounter.count >= ApplicationDownloader.preferences.getInt( "Admob_ad_count", 3 )) {
+            InterstitialAd ad = com.bumptech.glide.d_2.a;
             if (ad != null) {
                 ad.show( this );
-                ApplicationDownloader.adState.adShown = Boolean.TRUE;
-                AdCounter.actionCount = 0;
+                com.bumptech.glide.d_2.a = null;
+                ApplicationDownloader.appOpenManager.adDisabled = Boolean.TRUE;
+                AdCounter.count = 0;
             }
         }
         finish();

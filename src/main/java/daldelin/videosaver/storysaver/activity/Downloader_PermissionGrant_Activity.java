@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.TwitterPermissionListener;
 
-import permissions.PermissionCheck;
+import androidx.core.content.ContextCompat;
 
 public class Downloader_PermissionGrant_Activity extends AppCompatActivity {
     public final String[] mediaPermissions = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO"};
@@ -21,7 +21,7 @@ public class Downloader_PermissionGrant_Activity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT <= 22) {
             return true;
         }
-        if (PermissionCheck.check(this, str) != 0) {
+        if (ContextCompat.checkSelfPermission(this, str) != 0) {
             z = false;
         }
         return z;

@@ -59,7 +59,7 @@ public class Downloader_ViewSingleImage_Activity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        com.bumptech.glide.b_2.c(this).d(this).l(this.path).D((ImageView) findViewById(R.id.img));
+        com.bumptech.glide.Glide.with(this).load(this.path).into((ImageView) findViewById(R.id.img));
         findViewById(R.id.back).setOnClickListener(new ImageBackListener(2, this));
         this.shareLayout.setOnClickListener(new ImageShareListener(2, this));
         this.repostLayout.setOnClickListener(new RepostListener(2, this));

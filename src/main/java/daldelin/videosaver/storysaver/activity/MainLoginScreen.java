@@ -150,7 +150,7 @@ public class MainLoginScreen extends AppCompatActivity {
                 // The raw cookie header string for url, which is null when the site has set none.
                 // It is stored on every Facebook page finish.
                 String cookieSt = cookieManager.getCookie(url);
-                ApplicationDownloader.editor.putString("FbCOOKIES_Id", cookieSt).commit();
+                ApplicationDownloader.prefsEditor.putString("FbCOOKIES_Id", cookieSt).commit();
             }
             loadingBar.setVisibility(View.GONE);
         }

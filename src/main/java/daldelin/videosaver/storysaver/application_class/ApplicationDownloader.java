@@ -6,33 +6,29 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.util.Log;
 
-import androidx.appcompat.widget.a1_2;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.appopen.AppOpenManager;
 
-import app.click.AppHost;
-import click.SetupCallback;
-
-import com.android.billingclient.api.b_2;
-import com.google.android.material.textfield.u_2;
+import com.android.billingclient.api.BillingClient;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
+import com.liulishuo.filedownloader.services.DownloadMgrInitialParams;
 
 import flow.BackgroundTask;
 
 import app.helper.DelegatingHelper;
 
-import holders.ClientSetup;
-import holders.TimeoutConfig;
-
 import java.io.File;
+import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import multidex.MultiDexInstaller;
-
-import update.DefaultParams;
 
 /**
  * Application class. Holds static preferences, the app-open manager and an app-wide billing
@@ -40,28 +36,43 @@ import update.DefaultParams;
  */
 public class ApplicationDownloader extends Application {
 
-    public b_2 billingClient;
+    public BillingClient billingClient;
     public static ApplicationDownloader instance;
     /**
-     * Null until attachBaseContext runs. isPremium and the language accessors fail if called
+     * Null until attachBaseContext runs. isAdFree and the language accessors fail if called
      * before that.
      */
-    public static SharedPreferences prefs;
+    public static SharedPreferences preferences;
     public static SharedPreferences.Editor prefsEditor;
 
     public static AppOpenManager appOpenManager;
+    /** The application context; set at the start of onCreate. */
+    public static Context appContext;
 
-    public static boolean isPremium() {
-        return prefs.getBoolean("is_premium", false);
+    public static boolean isAdFree() {
+        return preferences.getBoolean("is_premium", false);
     }
 
     public static String getLanguageCode() {
         // Returns "en" when no language has been stored.
-        return prefs.getString("isLanguageCodeLakeLight", "en");
+        return preferences.getString("isLanguageCodeLakeLight", "en");
     }
 
     public static void setLanguageCode(String code) {
         prefsEditor.putString("isLanguageCodeLakeLight", code).apply();
+    }
+
+    /**
+     * Makes code the locale of the whole app: the default Locale and the application's
+     * resources, so strings read through appContext come in that language.
+     */
+    public static void applyLanguage(String code) {
+        Locale locale = new Locale(code);
+        Locale.setDefault(locale);
+        Resources resources = appContext.getResources();
+        Configuration config = new Configuration(resources.getConfiguration());
+        config.setLocale(locale);
+        resources.updateConfiguration(config, resources.getDisplayMetrics());
     }
 
     public final void installMultiDex(Context App) {
@@ -103,8 +114,8 @@ public class ApplicationDownloader extends Application {
         installMultiDex(base);
         // The file name is app_name_download plus "_LakeLight". For example, "Saver" gives
         // "Saver_LakeLight". Changing that string switches to a new, empty file.
-        prefs = getSharedPreferences(getResources().getString(R.string.app_name_download) + "_LakeLight", Context.MODE_PRIVATE);
-        prefsEditor = prefs.edit();
+        preferences = getSharedPreferences(getResources().getString(R.string.app_name_download) + "_LakeLight", Context.MODE_PRIVATE);
+        prefsEditor = preferences.edit();
 
     }
 
@@ -113,6 +124,7 @@ public class ApplicationDownloader extends Application {
         super.onCreate();
         // Set before the worker threads start so they can read it.
         instance = this;
+        appContext = getApplicationContext();
 
         // These three threads start together, with no ordering between them.
         new Thread(new startup.StartupTask(this, 0)).start();
@@ -122,24 +134,24 @@ public class ApplicationDownloader extends Application {
         new Thread(new startup.StartupTask(this, 1)).start();
         
         AppOpenManager manager = new AppOpenManager();
-        manager.currentAd = null;
-        manager.isLoading = Boolean.FALSE;
-        manager.isShowing = false;
+        manager.appOpenAd = null;
+        manager.adDisabled = Boolean.FALSE;
+        manager.isShowingAd = false;
         manager.appDownloader = this;
 
         // The same manager receives both activity callbacks and process lifecycle events.
         registerActivityLifecycleCallbacks(manager);
-        ProcessLifecycleOwner.O.L.a(manager);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(manager);
         appOpenManager = manager;
         // Initialize billing
-        billing.ClientBuilder builder = new billing.ClientBuilder(this);
-        builder.pendingParams = new listeners.MultiHandler(10);
-        builder.purchasesListener = new u_2(6);
+        BillingClient.Builder builder = BillingClient.newBuilder(this);
+        builder.enablePendingPurchases();
+        // This client starts no purchase flow, so no purchase updates come to it.
+        builder.setListener((billingResult, purchases) -> { });
         this.billingClient = builder.build();
         // This client is separate from the one each premium screen builds.
-        this.billingClient.f(new DelegatingHelper(10, this));
+        this.billingClient.startConnection(new DelegatingHelper(10, this));
 
-        Context appContext = this.getApplicationContext();
         registry.ContextHolder.instance.callback = new select.ItemSelectCallback(appContext);
 
         // Lazily create the shared task executor holder
@@ -163,26 +175,16 @@ public class ApplicationDownloader extends Application {
                 }
             }
         }
-        appcontext.AppContextProvider.appContext = getApplicationContext();
-        ClientSetup setup = new ClientSetup(19, false);
-        a1_2 sharedConfig = store.ConfigStore.config;
-        // Holding the config's lock makes x and the cleared fields I–L change as one step for
-        // others locking it.
-        synchronized (sharedConfig) {
-            sharedConfig.x = new SetupCallback(16, setup);
-            sharedConfig.I = null;
-            sharedConfig.J = null;
-            sharedConfig.K = null;
-            sharedConfig.L = null;
-        }
-        TimeoutConfig timeouts = new TimeoutConfig(18, false);
+        // FileDownloader keeps the application context and takes setup as its init parameters.
+        DownloadMgrInitialParams.InitCustomMaker setup = FileDownloader.setupOnApplicationOnCreate(this);
+        FileDownloadUrlConnection.Configuration timeouts = new FileDownloadUrlConnection.Configuration();
         // Read and connect timeouts are both 15000.
-        timeouts.readTimeout = 15000;
-        timeouts.connectTimeout = 15000;
-        // setup is already referenced by the callback above, so these later assignments are seen
-        // through that same object.
-        setup.appHost = new AppHost(17, timeouts);
-        setup.params = new DefaultParams(15);
+        timeouts.readTimeout(15000);
+        timeouts.connectTimeout(15000);
+        // setup is already held by FileDownloader, so these later settings are seen through that
+        // same object.
+        setup.connectionCreator(new FileDownloadUrlConnection.Creator(timeouts));
+        setup.commit();
     }
 
 

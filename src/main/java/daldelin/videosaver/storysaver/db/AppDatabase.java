@@ -2,14 +2,14 @@ package daldelin.videosaver.storysaver.db;
 
 import android.app.Application;
 
-import builders.DatabaseBuilder;
+import androidx.room.Room;
 
 import ads.request.BookmarkDaoImpl;
 import ads.request.HistoryDaoImpl;
-import dao.InputHistoryDaoImpl;
-import ads.request.WaitingRequestManager;
+import ads.request.InputHistoryDaoImpl;
+import ads.request.TabDaoImpl;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Database holding the tabs, input_history, history and bookmark tables, with one accessor per
@@ -19,13 +19,13 @@ public abstract class AppDatabase extends RoomDatabase {
 
   public static volatile AppDatabase instance;
 
-  public abstract HistoryDaoImpl getTabDao();
+  public abstract TabDaoImpl getTabDao();
 
   public abstract BookmarkDaoImpl getBookmarkDao();
 
   public abstract InputHistoryDaoImpl getInputHistoryDao();
 
-  public abstract WaitingRequestManager getHistoryDao();
+  public abstract HistoryDaoImpl getHistoryDao();
 
   /**
    * The volatile field plus the second null check inside the lock mean only one database is built,
@@ -35,7 +35,7 @@ public abstract class AppDatabase extends RoomDatabase {
     if (instance == null) {
       synchronized (AppDatabase.class) {
         if (instance == null) {
-          instance = (AppDatabase) DatabaseBuilder.create(application.getApplicationContext(), AppDatabase.class,
+          instance = (AppDatabase) Room.databaseBuilder(application.getApplicationContext(), AppDatabase.class,
               "AllVideoWebBrowserLakeLight").build();
         }
       }

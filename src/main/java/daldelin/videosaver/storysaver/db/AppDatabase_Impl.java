@@ -5,29 +5,28 @@ import android.content.Context;
 import ads.request.BookmarkDaoImpl;
 import dao.DatabaseCallback;
 import ads.request.HistoryDaoImpl;
-import dao.InputHistoryDaoImpl;
-import ads.request.WaitingRequestManager;
+import ads.request.InputHistoryDaoImpl;
+import ads.request.TabDaoImpl;
 
-import framework.FrameworkOpenHelper;
+import androidx.room.RoomOpenHelper;
 
 import helpers.EntityDeleter;
 import helpers.EntityInserter;
 import helpers.SharedStatement;
 
-import openhelper.SchemaOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
-
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -35,13 +34,13 @@ import java.util.Set;
 @SuppressWarnings("unchecked")
 
 public final class AppDatabase_Impl extends AppDatabase {
-  public volatile HistoryDaoImpl tabDao;
+  public volatile TabDaoImpl tabDao;
 
   public volatile BookmarkDaoImpl bookmarkDao;
 
   public volatile InputHistoryDaoImpl inputHistoryDao;
 
-  public volatile WaitingRequestManager historyDao;
+  public volatile HistoryDaoImpl historyDao;
 
   public AppDatabase_Impl() {
   }
@@ -51,11 +50,11 @@ public final class AppDatabase_Impl extends AppDatabase {
    * configuration is respected. The file name is config.name.
    */
   @Override
-  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-    SchemaOpenHelper _openCallback = new SchemaOpenHelper(config, new DatabaseCallback(this), "c7e510412504440a7cadf2f9728e267a", "ac3740ae52eef6084c26e4b154ec3326");
+  protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    RoomOpenHelper _openCallback = new RoomOpenHelper(config, new DatabaseCallback(this), "c7e510412504440a7cadf2f9728e267a", "ac3740ae52eef6084c26e4b154ec3326");
     final Context context = config.context;
     Intrinsics.checkNotNullParameter(context, "context");
-    final FrameworkOpenHelper _sqliteConfig = new FrameworkOpenHelper(context, config.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
     return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
@@ -64,8 +63,8 @@ public final class AppDatabase_Impl extends AppDatabase {
    * would not notify observers when it changes. There are no shadow tables or views.
    */
   @Override
-  public final InvalidationTracker createInvalidationTracker() {
-    final HashMap<String, Set<String>> _shadowTablesMap = new HashMap<String, Set<String>>(0);
+  protected final InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "tabs","input_history","history","bookmark");
   }
@@ -74,9 +73,9 @@ public final class AppDatabase_Impl extends AppDatabase {
    * Every DAO is listed with an empty converter list, so none of them needs a type converter.
    */
   @Override
-  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+  protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(WaitingRequestManager.class, Collections.emptyList());
+    _typeConvertersMap.put(TabDaoImpl.class, Collections.emptyList());
     _typeConvertersMap.put(InputHistoryDaoImpl.class, Collections.emptyList());
     _typeConvertersMap.put(HistoryDaoImpl.class, Collections.emptyList());
     _typeConvertersMap.put(BookmarkDaoImpl.class, Collections.emptyList());
@@ -96,9 +95,39 @@ public final class AppDatabase_Impl extends AppDatabase {
    * There are no auto-migrations. A fresh empty list is returned on each call.
    */
   @Override
-  public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
-    final List _autoMigrations = new ArrayList<>();
+  public final List<Migration> getAutoMigrations(Map autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = new ArrayList<>();
     return _autoMigrations;
+  }
+
+  /**
+   * Empties the four tables in one transaction, then reclaims the space.
+   */
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `tabs`");
+      _db.execSQL("DELETE FROM `input_history`");
+      _db.execSQL("DELETE FROM `history`");
+      _db.execSQL("DELETE FROM `bookmark`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  /**
+   * Called by the schema callback when the database opens: starts the invalidation tracker.
+   */
+  public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+    internalInitInvalidationTracker(db);
   }
 
   /**
@@ -120,13 +149,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final HistoryDaoImpl getTabDao() {
+  public final TabDaoImpl getTabDao() {
     if (tabDao != null) {
       return tabDao;
     } else {
       synchronized(this) {
         if(tabDao == null) {
-          tabDao = new HistoryDaoImpl(this);
+          tabDao = new TabDaoImpl(this);
         }
         return tabDao;
       }
@@ -138,14 +167,14 @@ public final class AppDatabase_Impl extends AppDatabase {
    * field never sees a half-set DAO.
    */
   @Override
-  public final WaitingRequestManager getHistoryDao() {
+  public final HistoryDaoImpl getHistoryDao() {
     if (historyDao != null) {
       return historyDao;
     } else {
       synchronized(this) {
         if(historyDao == null) {
-          WaitingRequestManager dao = new WaitingRequestManager();
-          dao.db = this;
+          HistoryDaoImpl dao = new HistoryDaoImpl();
+          dao.database = this;
           dao.insertAdapter = new EntityInserter(this, 10);
           // created without being kept
           new SharedStatement(this, 22);
@@ -169,7 +198,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       synchronized(this) {
         if(inputHistoryDao == null) {
           InputHistoryDaoImpl dao = new InputHistoryDaoImpl();
-          dao.db = this;
+          dao.database = this;
           dao.insertAdapter = new EntityInserter(this, 9);
           dao.deletionAdapter = new EntityDeleter(this, 3);
           // created without being kept

@@ -5,21 +5,12 @@ import daldelin.videosaver.storysaver.model.TasksManagerModel;
 import android.app.IntentService;
 import android.content.Intent;
 
-import appcontext.AppContextProvider;
+import app.container.AppContainer;
+import app.download.DownloadTaskListener;
 
-import app.click.AppHost;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.notification.FileDownloadNotificationHelper;
 
-import ads.request.BookmarkDaoImpl;
-
-import downloads.AppContainer;
-import downloads.DownloadListener;
-
-import notifications.NotificationHelper;
-
-import app.tasks.AppState;
-import app.tasks.ForegroundController;
-import app.tasks.PendingTask;
-import tasks.TaskDispatcher;
 import app.tasks.TaskGate;
 
 import java.lang.ref.WeakReference;
@@ -48,13 +39,13 @@ public class DownloadManager extends IntentService {
         if (model.baseDownloadTask == null) {
             return;
         }
-        NotificationHelper notificationHelperConst = new NotificationHelper();
-        NotificationHelper notificationHelper = notificationHelperConst;
+        FileDownloadNotificationHelper notificationHelperConst = new FileDownloadNotificationHelper();
+        FileDownloadNotificationHelper notificationHelper = notificationHelperConst;
         model.notificationHelper = notificationHelper;
-        DownloadListener downloadListener = new DownloadListener(notificationHelper, model.getId(), getApplicationContext());
+        DownloadTaskListener downloadListener = new DownloadTaskListener(notificationHelper, model.getId(), getApplicationContext());
         model.listener = downloadListener;
-        downloadListener.delegate = null;
-        ((PendingTask)model.baseDownloadTask).listener = downloadListener;
+        downloadListener.adapter = null;
+        model.baseDownloadTask.setListener(downloadListener);
     }
 
     /**
@@ -64,23 +55,23 @@ public class DownloadManager extends IntentService {
     @Override
     public final void onCreate() {
         super.onCreate();
-        BookmarkDaoImpl container = AppContainer.instance;
+        AppContainer container = AppContainer.instance;
         // Held weakly so the gate does not keep this service alive after it is destroyed.
         WeakReference weakRef = new WeakReference<>(this);
 
-        AppHost state = AppState.instance;
-        if (!((ForegroundController)state.foreground).isReady()) {
-            if (!((ForegroundController)state.foreground).isReady()) {
-                state.attach(AppContextProvider.instance);
+        FileDownloader state = FileDownloader.getImpl();
+        if (!state.isServiceConnected()) {
+            if (!state.isServiceConnected()) {
+                state.bindService();
             }
             TaskGate gate = (TaskGate)container.taskGate;
             if (gate != null) {
-                TaskDispatcher.cancel(gate);
+                state.removeServiceConnectListener(gate);
             }
 
             TaskGate newGate = new TaskGate(weakRef);
             container.taskGate = newGate;
-            TaskDispatcher.submit(newGate);
+            state.addServiceConnectListener(newGate);
         }
     }
 

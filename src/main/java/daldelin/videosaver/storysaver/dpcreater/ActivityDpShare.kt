@@ -7,15 +7,17 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.F
 import click.DpShareClickListener
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.u_2
-import databinding.DpShareBinding
+import app.databinding.CardPanelBinding
+import daldelin.videosaver.storysaver.R
 import java.io.File
 
 class ActivityDpShare : AppCompatActivity() {
-    var binding: DpShareBinding? = null
+    var binding: CardPanelBinding? = null
     var imagePath: String? = null
     
     companion object {
@@ -25,7 +27,7 @@ class ActivityDpShare : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        binding = DpShareBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_dp_share, null, false)
 
         setContentView(binding?.root)
 

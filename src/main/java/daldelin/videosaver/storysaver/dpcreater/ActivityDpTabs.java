@@ -1,9 +1,8 @@
 package daldelin.videosaver.storysaver.dpcreater;
 
-import activity.DarkDetector;
-import activity.EdgeToEdge;
-import activity.OnBackPressedDispatcher;
-import activity.SystemBarStyle;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.SystemBarStyle;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -20,10 +19,10 @@ import api.ApiService;
 
 import callbacks.CategoriesCallback;
 
-import com.google.android.gms.internal.ads.Ob;
+import retrofit2.Retrofit;
 import com.google.android.material.textfield.u_2;
 
-import converter.ConverterFactories;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.click.AppHost;
 import app.click.MultiModeHandler;
@@ -35,12 +34,12 @@ import misavex.TabChangeListener;
 
 import app.ui.menu.ActionClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reflect.Reflection;
 
-import viewcompat.ViewCompat;
+import androidx.core.view.ViewCompat;
 
-import viewmodel.ViewModelProviderHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 import viewmodels.DpViewModel;
 
@@ -58,7 +57,7 @@ public final class ActivityDpTabs extends AppCompatActivity {
         // Both system bars use the same light grey, #F6F6F6.
         int statusColor = Color.parseColor("#F6F6F6");
         int navigationColor = Color.parseColor("#F6F6F6");
-        EdgeToEdge.enable(this, new SystemBarStyle(statusColor, navigationColor, 1, DarkDetector.DEFAULT), 1);
+        EdgeToEdge.enable(this, SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT), SystemBarStyle.auto(statusColor, navigationColor));
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558434, (ViewGroup)null, false);
         setContentView(binding != null ? binding.getRoot() : null);
@@ -71,22 +70,22 @@ public final class ActivityDpTabs extends AppCompatActivity {
         dispatcher.addCallback(onBackPressedCallback);
         // The API client is built only on first use. Later screens reuse the cached instance.
         if (ApiClient.instance == null) {
-            Ob builder = new Ob(2);
-            builder.d("https://templates.example/api/");
-            builder.b(ConverterFactories.create());
-            ApiClient.instance = (ApiService) builder.e().c(ApiService.class);
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(ApiClient.baseUrl("https://templates.example/api/"));
+            builder.addConverterFactory(GsonConverterFactory.create());
+            ApiClient.instance = (ApiService) builder.build().create(ApiService.class);
         }
         ApiService apiService = ApiClient.instance;
         Intrinsics.checkNotNull(apiService);
         MultiModeHandler handler = new MultiModeHandler(18, apiService);
-        DpViewModel viewModel = (DpViewModel)(new ViewModelProviderHolder(this, new AppHost(24, handler))).get(Reflection.getOrCreateKotlinClass(DpViewModel.class));
+        DpViewModel viewModel = (DpViewModel)(new ViewModelProvider(this, new AppHost(24, handler))).get(DpViewModel.class);
         TabChangeListener categoriesObserver = new TabChangeListener(this, 0);
         // Both observers follow this activity's lifecycle. They are registered before the request
         // is enqueued, so the first result reaches them.
         viewModel.categoriesLive.observe(this, new LiveDataObserver(0, categoriesObserver));
         TabChangeListener statusObserver = new TabChangeListener(this, 1);
         viewModel.statusLive.observe(this, new LiveDataObserver(0, statusObserver));
-        ((ApiService) viewModel.repository.service).getCategories().enqueue(new CategoriesCallback(23, viewModel));
+        ((ApiService) viewModel.repository.value).getCategories().enqueue(new CategoriesCallback(23, viewModel));
 
 
         View imageFirst = this.binding.imageFirst;

@@ -1,7 +1,7 @@
 package daldelin.videosaver.storysaver.dpcreater;
 
-import activity.EdgeToEdge;
-import activity.OnBackPressedDispatcher;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.adapter.MultiViewAdapter;
 import app.adapter.TaskRunnable;
@@ -39,14 +39,14 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.textfield.u_2;
 
-import contracts.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.databinding.VideoPlayerBinding;
 
 import app.misavex.DismissDialogListener;
 import app.misavex.DpImageCallback;
 import app.misavex.EditorToolbarClickListener;
-import misavex.ImageLoadListener;
+import misavex.DpImageListener;
 import app.misavex.SettingsOpenListener;
 
 import helpers.ImageFilters;
@@ -55,17 +55,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import templates.DpTemplateState;
+import app.dp.DpTemplateState;
 
-import touch.TouchBlocker;
+import touch.ImageTouchListener;
 
-import viewcompat.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Editor that places the photo from the "link" extra under frames from the category whose id
@@ -89,7 +89,7 @@ public final class ActivityMisaVex extends AppCompatActivity {
      * has started throws.
      */
     public ActivityMisaVex() {
-        PermissionContract contract = new PermissionContract(0);
+        ActivityResultContracts.PickVisualMedia contract = new ActivityResultContracts.PickVisualMedia();
         permissionLauncher = this.registerForActivityResult(contract, new DpImageCallback(this, REQUEST_CODE));
     }
 
@@ -129,7 +129,7 @@ public final class ActivityMisaVex extends AppCompatActivity {
         }
 
         Integer width = null;
-        View widthSource = editor.binding.captureView;
+        View widthSource = editor.binding.headerRow;
         if (widthSource != null) {
             width = widthSource.getWidth();
         }
@@ -137,7 +137,7 @@ public final class ActivityMisaVex extends AppCompatActivity {
         // Fails fast when captureView is absent instead of building a bitmap with no size.
         Intrinsics.checkNotNull(width);
         int width2 = width;
-        View heightSource = editor.binding.captureView;
+        View heightSource = editor.binding.headerRow;
         Integer height = null;
         if (heightSource != null) {
             height = heightSource.getHeight();
@@ -150,7 +150,7 @@ public final class ActivityMisaVex extends AppCompatActivity {
         Bitmap bitmap = Bitmap.createBitmap(width2, height2, Bitmap.Config.ARGB_8888);
         Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmap);
-        View drawSource = editor.binding.captureView;
+        View drawSource = editor.binding.headerRow;
         if (drawSource != null) {
             drawSource.draw(canvas);
         }
@@ -176,12 +176,12 @@ public final class ActivityMisaVex extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdge.enable(this, null, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         // Inflated without a parent. Every later binding access assumes this is non-null.
         binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558432, (ViewGroup)null, false);
         setContentView(binding != null ? binding.getRoot() : null);
-        ConstraintLayout mainLayout = binding.mainLayout;
+        ConstraintLayout mainLayout = binding.rootLayout;
         Intrinsics.checkNotNull(mainLayout);
         ViewCompat.setOnApplyWindowInsetsListener(mainLayout, new u_2(11));
         dpId = getIntent().getStringExtra("dpId");
@@ -209,7 +209,7 @@ public final class ActivityMisaVex extends AppCompatActivity {
 
         // The frame is square: frameSize is used for both sides, and requestLayout applies the new
         // size.
-        View squareFrame = binding.squareFrame;
+        View squareFrame = binding.headerRow;
         if (squareFrame != null) {
             ViewGroup.LayoutParams heightParams = squareFrame.getLayoutParams();
             if (heightParams != null) {
@@ -217,7 +217,7 @@ public final class ActivityMisaVex extends AppCompatActivity {
             }
         }
 
-        squareFrame = binding.squareFrame;
+        squareFrame = binding.headerRow;
         if (squareFrame != null) {
             ViewGroup.LayoutParams widthParams = squareFrame.getLayoutParams();
             if (widthParams != null) {
@@ -225,39 +225,39 @@ public final class ActivityMisaVex extends AppCompatActivity {
             }
         }
 
-        RelativeLayout frameToLayout = binding.squareFrame;
+        RelativeLayout frameToLayout = binding.headerRow;
         if (frameToLayout != null) {
             frameToLayout.requestLayout();
         }
 
         Intent receivedIntent = getIntent();
         linkUrl = receivedIntent != null ? receivedIntent.getStringExtra("link") : null;
-        RequestManager glide = Glide.b(this).c(this);
-        ImageOptions options = new ImageOptions();
+        RequestManager glide = Glide.with(this);
+        RequestOptions options = new RequestOptions();
         // Default options are applied while holding the request manager's lock, so no other thread
         // changes them at the same time.
         synchronized(glide) {
-            glide.q(options);
+            glide.setDefaultRequestOptions(options);
         }
 
-        RequestBuilder requestBuilder = glide.load(linkUrl).E(new ImageLoadListener(this, 0));
-        AppCompatImageView userImage = binding.userImage;
+        RequestBuilder requestBuilder = glide.load(linkUrl).listener(new DpImageListener(this, 0));
+        AppCompatImageView userImage = binding.iconSixth;
         Intrinsics.checkNotNull(userImage);
         requestBuilder.into(userImage);
         // The mask is cleared before the editor's mask is set.
-        MaskableFrameLayout maskLayout = binding.maskLayout;
+        MaskableFrameLayout maskLayout = binding.maskedFrame;
         if (maskLayout != null) {
             maskLayout.setMask(null);
         }
 
-        maskLayout = binding.maskLayout;
+        maskLayout = binding.maskedFrame;
         if (maskLayout != null) {
             maskLayout.setMask(2131231172);
         }
 
         MultiViewAdapter newAdapter = new MultiViewAdapter();
         dpAdapter = newAdapter;
-        RecyclerView frameList = binding.frameList;
+        RecyclerView frameList = binding.primaryList;
         if (frameList != null) {
             frameList.setAdapter(newAdapter);
         }
@@ -292,39 +292,39 @@ public final class ActivityMisaVex extends AppCompatActivity {
         }
         // The color is resolved against the current theme.
         backgroundColor = getResources().getColor(2131099798, this.getTheme());
-        View touchOverlay = binding.touchOverlay;
+        View touchOverlay = binding.thumbnailIcon;
         if (touchOverlay != null) {
-            touchOverlay.setOnTouchListener(new TouchBlocker());
+            touchOverlay.setOnTouchListener(new ImageTouchListener());
         }
-        View backButton = binding.backButton;
+        View backButton = binding.iconSecondary;
         if (backButton != null) {
             backButton.setOnClickListener(new EditorToolbarClickListener(this, 0));
         }
-        View saveButton = binding.saveButton;
+        View saveButton = binding.iconPrimary;
         if (saveButton != null) {
             saveButton.setOnClickListener(new EditorToolbarClickListener(this, 1));
         }
-        View changePhotoButton = binding.changePhotoButton;
+        View changePhotoButton = binding.iconEighth;
         if (changePhotoButton != null) {
             changePhotoButton.setOnClickListener(new EditorToolbarClickListener(this, 2));
         }
-        View rotateButton = binding.rotateButton;
+        View rotateButton = binding.panelOne;
         if (rotateButton != null) {
             rotateButton.setOnClickListener(new EditorToolbarClickListener(this, 3));
         }
-        View flipButton = binding.flipButton;
+        View flipButton = binding.panelThree;
         if (flipButton != null) {
             flipButton.setOnClickListener(new EditorToolbarClickListener(this, 4));
         }
-        View zoomInButton = binding.zoomInButton;
+        View zoomInButton = binding.panelTwo;
         if (zoomInButton != null) {
             zoomInButton.setOnClickListener(new EditorToolbarClickListener(this, 5));
         }
-        View zoomOutButton = binding.zoomOutButton;
+        View zoomOutButton = binding.panelFour;
         if (zoomOutButton != null) {
             zoomOutButton.setOnClickListener(new EditorToolbarClickListener(this, 6));
         }
-        View shareButton = binding.shareButton;
+        View shareButton = binding.countText;
         if (shareButton != null) {
             shareButton.setOnClickListener(new EditorToolbarClickListener(this, 7));
         }

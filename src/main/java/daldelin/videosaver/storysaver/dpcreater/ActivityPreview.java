@@ -1,7 +1,7 @@
 package daldelin.videosaver.storysaver.dpcreater;
 
-import activity.EdgeToEdge;
-import activity.OnBackPressedDispatcher;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.OnBackPressedDispatcher;
 
 import android.os.Bundle;
 import android.view.View;
@@ -22,13 +22,13 @@ import app.databinding.TabPagerBinding;
 
 import app.ui.menu.ActionClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tabs.TabSyncer;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import templates.PreviewPagerAdapter;
 
-import viewcompat.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 public final class ActivityPreview extends AppCompatActivity {
 
@@ -41,7 +41,7 @@ public final class ActivityPreview extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdge.enable(this, null, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558445, (ViewGroup)null, false);
         setContentView(binding != null ? binding.getRoot() : null);
@@ -68,9 +68,9 @@ public final class ActivityPreview extends AppCompatActivity {
         Intrinsics.checkNotNull(viewPager);
         // attach() runs after setAdapter, so the tabs are built from the adapter's pages. A null
         // viewPager would already have thrown in the checks above.
-        TabSyncer mediator = new TabSyncer(tabLayout, viewPager, new u_2(15));
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new u_2(15));
         mediator.attach();
-        View iconImage = binding.iconImage;
+        View iconImage = binding.leftImage;
         if (iconImage != null) {
             iconImage.setOnClickListener(new ActionClickListener(17, this));
         }

@@ -10,25 +10,24 @@ import app.click.MultiModeHandler;
 
 import app.databinding.ListBaseBinding;
 
-import misavex.BookmarkDatabaseHolder;
+import misavex.LiveDataObserver;
 
-import hashtags.HashTagContract;
+import hashtag.HashTagHost;
 import app.hashtag.ui.HashTagStateHandler;
 
 import api.ApiClientHolder;
 import api.ApiService;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import edgetoedge.EdgeToEdgeHelper;
-import edgetoedge.SystemBarStyle;
-import edgetoedge.SystemBarStyleMode;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
-import viewmodel.HashTagViewModel;
+import app.viewmodel.HashTagViewModel;
 
-import lifecycle.ViewModelProviderHolder;
+import androidx.lifecycle.ViewModelProvider;
 
-import insets.ViewInsets;
+import androidx.core.view.ViewCompat;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -37,12 +36,12 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.m;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.ads.Ob;
+import retrofit2.Retrofit;
 import com.google.android.material.textfield.u_2;
 
-public final class ActivityHashTag extends AppCompatActivity implements HashTagContract {
+public final class ActivityHashTag extends AppCompatActivity implements HashTagHost {
 
     public static final int DEFAULT_VALUE = 0;
     public ListBaseBinding  binding ;
@@ -51,35 +50,35 @@ public final class ActivityHashTag extends AppCompatActivity implements HashTagC
     public final void onCreate(Bundle bundle) {
         // Both system bars get the same light colour. This runs before super.onCreate, as the
         // other hashtag screens also do.
-        EdgeToEdgeHelper.enable(this,new SystemBarStyle(Color.parseColor("#F6F6F6"),Color.parseColor("#F6F6F6"),1, SystemBarStyleMode.AUTO),1);
+        EdgeToEdge.enable(this,SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT),SystemBarStyle.auto(Color.parseColor("#F6F6F6"),Color.parseColor("#F6F6F6")));
         super.onCreate(bundle);
         binding = (ListBaseBinding) m.d(getLayoutInflater(), 2131558436, null, false, null);
         setContentView(binding != null ? binding.I : null);
-        ConstraintLayout constraintLayout = binding != null ? binding.rootLayout : null;
+        ConstraintLayout constraintLayout = binding != null ? binding.container : null;
         KotlinIntrinsics.checkNotNull(constraintLayout);
 
         // Handles window insets for the root layout
-        ViewInsets.setInsetsListener(constraintLayout, new u_2(27));
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, new u_2(27));
         // The service is built only when no shared instance exists. This screen and the
         // sub-category screen then reuse the one client held in ApiClientHolder.
-        if (ApiClientHolder.instance == null) {Ob builder = new Ob(2);builder.d("https://service.example/api/");  builder.b(JsonConverterFactory.create());ApiClientHolder.instance = (ApiService) builder.e().c(ApiService.class);}ApiService apiService = ApiClientHolder.instance;KotlinIntrinsics.checkNotNull(apiService);viewModel = (HashTagViewModel) new ViewModelProviderHolder(this, new AppHost(24, new MultiModeHandler(18, apiService))).get(Reflection.getOrCreateKotlinClass(HashTagViewModel.class));
-        A_2 tagsData = viewModel.tagsData;
+        if (ApiClientHolder.instance == null) {Retrofit.Builder builder = new Retrofit.Builder();builder.baseUrl(ApiClientHolder.baseUrl("https://service.example/api/"));  builder.addConverterFactory(GsonConverterFactory.create());ApiClientHolder.instance = (ApiService) builder.build().create(ApiService.class);}ApiService apiService = ApiClientHolder.instance;KotlinIntrinsics.checkNotNull(apiService);viewModel = (HashTagViewModel) new ViewModelProvider(this, new AppHost(24, new MultiModeHandler(18, apiService))).get(HashTagViewModel.class);
+        MutableLiveData tagsData = viewModel.hashTags;
         if (tagsData != null) {
-            // Handler mode 0 reacts to tag data and mode 1 reacts to category data. Both are bound
+            // Handler mode 0 reacts to tag data and mode 1 reacts to the error message. Both are bound
             // to this activity as lifecycle owner.
-            tagsData.d(this, new BookmarkDatabaseHolder(1, new HashTagStateHandler(this, 0)));
+            tagsData.observe(this, new LiveDataObserver(1, new HashTagStateHandler(this, 0)));
         }
         HashTagViewModel model1 = viewModel;
-        A_2 categoriesData = model1 != null ? model1.categoriesData : null;
+        MutableLiveData categoriesData = model1 != null ? model1.errorMessage : null;
         if (categoriesData != null) {
-            categoriesData.d(this, new BookmarkDatabaseHolder(1, new HashTagStateHandler(this, 1)));
+            categoriesData.observe(this, new LiveDataObserver(1, new HashTagStateHandler(this, 1)));
         }
         HashTagViewModel viewModel2 = viewModel;
         // The observers are registered before this request is enqueued, so the view model already
         // has both handlers attached when results arrive. The request runs on every onCreate,
         // including recreation.
         if (viewModel2 != null) {
-            ((ApiService) viewModel2.repository.service).getHashtags().enqueue(new MultiModeHandler(20, viewModel2));
+            ((ApiService) viewModel2.repository.value).getHashtags().enqueue(new MultiModeHandler(20, viewModel2));
         }
         ListBaseBinding binding2 = binding;
         if (binding2 != null) {View imageView = binding2.imageOne ;if (imageView != null) {imageView.setOnClickListener(new ActionClickListener(20, this));}}

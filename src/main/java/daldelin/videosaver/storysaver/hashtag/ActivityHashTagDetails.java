@@ -1,6 +1,6 @@
 package daldelin.videosaver.storysaver.hashtag;
 
-import share.ShareHandler;
+import util.ClipboardHelper;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -18,9 +18,9 @@ import androidx.databinding.m;
 
 import com.google.android.material.textfield.u_2;
 
-import insets.ViewInsets;
+import androidx.core.view.ViewCompat;
 
-import edgetoedge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 public final class ActivityHashTagDetails extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -29,21 +29,21 @@ public final class ActivityHashTagDetails extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
 
-        EdgeToEdgeHelper.enable(this,null,3);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         binding = (DetailBindingBase) m.d(getLayoutInflater(), 2131558449,null , false, null);
         setContentView(binding != null ? binding.I : null);
-        ConstraintLayout binding2 = binding != null ? binding.container : null;
+        ConstraintLayout binding2 = binding != null ? binding.contentLayout : null;
         KotlinIntrinsics.checkNotNull(binding2);
 
         // Handles window insets for the root layout
-        ViewInsets.setInsetsListener(binding2, new u_2(28));
+        ViewCompat.setOnApplyWindowInsetsListener(binding2, new u_2(28));
         DetailBindingBase binding3 = binding;
         // The title tolerates a missing intent, unlike the detail extra read below.
         if (binding3 != null) {TextView textView = binding3.sourceText;if (textView != null) {textView.setText(getIntent() != null ? getIntent().getStringExtra("tag_name") : null);}}
         // One share handler is shared by the four share targets below. Modes 1 to 4 pick which
         // action each view triggers.
-        ShareHandler shareHandler = new ShareHandler(18);
+        ClipboardHelper shareHandler = new ClipboardHelper();
         DetailBindingBase binding4 = binding;
         // Shows how many hashtags the detail text contains
         if (binding4 != null) {TextView textView2 = binding4.sizeText;if (textView2 != null) {String str2 = getIntent().getStringExtra("tag_name_detail");int length = str2.length();int i = 0;for (int i2 = 0; i2 < length; i2++) {if (str2.charAt(i2) == '#') {i++;}}textView2.setText(getString(2131951869, String.valueOf(i)));}}

@@ -10,7 +10,7 @@ import app.click.MultiModeHandler;
 
 import app.databinding.ListBindingBase;
 
-import misavex.BookmarkDatabaseHolder;
+import misavex.LiveDataObserver;
 
 import app.hashtag.ui.HashtagAdapterHolder;
 import app.hashtag.ui.SubCategoryStateHandler;
@@ -18,15 +18,15 @@ import app.hashtag.ui.SubCategoryStateHandler;
 import api.ApiClientHolder;
 import api.ApiService;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import edgetoedge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import viewmodel.HashTagViewModel;
+import app.viewmodel.HashTagViewModel;
 
-import lifecycle.ViewModelProviderHolder;
+import androidx.lifecycle.ViewModelProvider;
 
-import insets.ViewInsets;
+import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -37,7 +37,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.m;
 
-import com.google.android.gms.internal.ads.Ob;
+import retrofit2.Retrofit;
 import com.google.android.material.textfield.u_2;
 
 public final class ActivityHashTagSubCategory extends AppCompatActivity implements HashtagAdapterHolder {
@@ -47,23 +47,23 @@ public final class ActivityHashTagSubCategory extends AppCompatActivity implemen
 
     @Override
     public final void onCreate(Bundle bundle) {
-        EdgeToEdgeHelper.enable(this,null,3);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         binding = (ListBindingBase) m.d(getLayoutInflater(), 2131558448, null, false, null);
         setContentView(binding != null ? binding.I : null);
         ConstraintLayout binding2 = binding != null ? binding.rootLayout : null;
         KotlinIntrinsics.checkNotNull(binding2);
         // Handles window insets for the root layout
-        ViewInsets.setInsetsListener(binding2, new u_2(29));
+        ViewCompat.setOnApplyWindowInsetsListener(binding2, new u_2(29));
         Intent intent = getIntent();
         // categoryId stays null when the intent or the id extra is absent.
         categoryId = intent != null ? intent.getStringExtra("id") : null;
         ListBindingBase binding3 = binding;
         if (binding3 != null) {TextView textView = binding3.titleText;if (textView != null) {textView.setText(getIntent() != null ? getIntent().getStringExtra("title") : null);}}
         // The shared client is created lazily, as on the main hashtag screen. The view model is
-        // used without null checks, so tagsData and categoriesData must be non-null once get
+        // used without null checks, so hashTags and errorMessage must be non-null once get
         // returns. Observers attach with holder mode 2, before the hashtag request is enqueued.
-        if (ApiClientHolder.instance == null) {Ob builder = new Ob(2);builder.d("https://service.example/api/");  builder.b(JsonConverterFactory.create());ApiClientHolder.instance = (ApiService) builder.e().c(ApiService.class);}ApiService apiService = ApiClientHolder.instance;KotlinIntrinsics.checkNotNull(apiService);AppHost appHost = new AppHost(24, new MultiModeHandler(18, apiService));HashTagViewModel viewModel = (HashTagViewModel) new ViewModelProviderHolder(this, appHost).get(Reflection.getOrCreateKotlinClass(HashTagViewModel.class));viewModel.tagsData.d(this, new BookmarkDatabaseHolder(2, new SubCategoryStateHandler(this, 0)));viewModel.categoriesData.d(this, new BookmarkDatabaseHolder(2, new SubCategoryStateHandler(this, 1)));((ApiService) viewModel.repository.service).getHashtags().enqueue(new MultiModeHandler(20, viewModel));ListBindingBase binding4 = binding;
+        if (ApiClientHolder.instance == null) {Retrofit.Builder builder = new Retrofit.Builder();builder.baseUrl(ApiClientHolder.baseUrl("https://service.example/api/"));  builder.addConverterFactory(GsonConverterFactory.create());ApiClientHolder.instance = (ApiService) builder.build().create(ApiService.class);}ApiService apiService = ApiClientHolder.instance;KotlinIntrinsics.checkNotNull(apiService);AppHost appHost = new AppHost(24, new MultiModeHandler(18, apiService));HashTagViewModel viewModel = (HashTagViewModel) new ViewModelProvider(this, appHost).get(HashTagViewModel.class);viewModel.hashTags.observe(this, new LiveDataObserver(2, new SubCategoryStateHandler(this, 0)));viewModel.errorMessage.observe(this, new LiveDataObserver(2, new SubCategoryStateHandler(this, 1)));((ApiService) viewModel.repository.value).getHashtags().enqueue(new MultiModeHandler(20, viewModel));ListBindingBase binding4 = binding;
         if (binding4 != null) {View imageView = binding4.backButton ;if (imageView != null) {imageView.setOnClickListener(new ActionClickListener(21, this));}}
         // Back presses go through the dispatcher callback rather than an onBackPressed override.
         getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.F(24, this));

@@ -3,25 +3,25 @@ package daldelin.videosaver.storysaver.interfaces;
 import daldelin.videosaver.storysaver.model.Downloader_FullDetail_Model;
 import daldelin.videosaver.storysaver.model.Downloader_Story_Model;
 
-import ef.f_2;
-import ef.i_2;
-import ef.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Url;
 
-import tb.r_2;
+import com.google.gson.JsonObject;
 
-import vc.d_2;
+import retrofit2.Call;
 
 /**
  * Every call takes a full URL plus the values sent as Cookie and User-Agent; callResult keeps the
  * raw r_2 body, while the other two return mapped models.
  */
 public interface Interface_ServicesAPI {
-    @f_2
-    d_2<r_2> callResult(@y_2 String url, @i_2("Cookie") String cookie, @i_2("User-Agent") String userAgent);
+    @GET
+    Call<JsonObject> callResult(@Url String url, @Header("Cookie") String cookie, @Header("User-Agent") String userAgent);
 
-    @f_2
-    d_2<Downloader_FullDetail_Model> getFullDetailInfoApi(@y_2 String url, @i_2("Cookie") String cookie, @i_2("User-Agent") String userAgent);
+    @GET
+    Call<Downloader_FullDetail_Model> getFullDetailInfoApi(@Url String url, @Header("Cookie") String cookie, @Header("User-Agent") String userAgent);
 
-    @f_2
-    d_2<Downloader_Story_Model> getStoriesApi(@y_2 String url, @i_2("Cookie") String cookie, @i_2("User-Agent") String userAgent);
+    @GET
+    Call<Downloader_Story_Model> getStoriesApi(@Url String url, @Header("Cookie") String cookie, @Header("User-Agent") String userAgent);
 }

@@ -1,6 +1,6 @@
 package daldelin.videosaver.storysaver.model;
 
-import ub.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for status, message and Data. Any field not filled stays at its Java default: null,
@@ -28,27 +28,27 @@ public class ApiAdsModel {
      * getters.
      */
     public static class Data {
-        @b_2("app_live_status")
+        @SerializedName("app_live_status")
         public boolean appLiveStatus;
         boolean back_press_ads;
-        @b_2("home_screen_ads")
+        @SerializedName("home_screen_ads")
         boolean homeScreenAds;
-        @b_2("new_package")
+        @SerializedName("new_package")
         public String newPackage;
         int publisher_id;
         String publisher_name;
         publishers publishers;
         int total_ad_show;
-        @b_2("updated_status")
+        @SerializedName("updated_status")
         public boolean updatedStatus;
-        @b_2("updated_type")
+        @SerializedName("updated_type")
         public Integer updatedType;
         int user_click_counter;
         /**
          * Kept as a String, so parse it before comparing numerically; "10" sorts before "9" as
          * text.
          */
-        @b_2("version_code")
+        @SerializedName("version_code")
         public String versionCode;
 
         public boolean getHomeScreenAds() {
@@ -83,7 +83,7 @@ public class ApiAdsModel {
         }
 
         public class publishers {
-            @b_2("admob")
+            @SerializedName("admob")
             Admob admob;
 
             public Admob getAdmob() {
@@ -95,11 +95,11 @@ public class ApiAdsModel {
              * every level before reading an id.
              */
             public class Admob {
-                @b_2("interstitial")
+                @SerializedName("interstitial")
                 Admob_Interstitial admob_interstitial;
-                @b_2("native")
+                @SerializedName("native")
                 Admob_Native admob_native;
-                @b_2("open")
+                @SerializedName("open")
                 Admob_OpenAd admob_open;
 
                 public Admob_Interstitial getAdmob_interstitial() {
@@ -115,7 +115,7 @@ public class ApiAdsModel {
                 }
 
                 public class Admob_Native {
-                    @b_2("id")
+                    @SerializedName("id")
                     String admob_Native_id;
 
                     public String getAdmob_Native_id() {
@@ -124,7 +124,7 @@ public class ApiAdsModel {
                 }
 
                 public class Admob_OpenAd {
-                    @b_2("id")
+                    @SerializedName("id")
                     String admob_OpenAd_id;
 
                     public String getAdmob_OpenAd_id() {
@@ -133,7 +133,7 @@ public class ApiAdsModel {
                 }
 
                 public class Admob_Interstitial {
-                    @b_2("id")
+                    @SerializedName("id")
                     String admob_interstitial_id;
 
                     public String getAdmob_interstitial_id() {

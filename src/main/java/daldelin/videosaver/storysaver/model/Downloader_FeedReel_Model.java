@@ -3,16 +3,16 @@ package daldelin.videosaver.storysaver.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import ub.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * id is a long here, while the item and tray ids are Strings. Only id has a setter, so items can
  * be replaced only through deserialisation.
  */
 public class Downloader_FeedReel_Model implements Serializable {
-    @b_2("id")
+    @SerializedName("id")
     private long id;
-    @b_2("items")
+    @SerializedName("items")
     private ArrayList<Downloader_Item_Model> items;
 
     public long getId() {

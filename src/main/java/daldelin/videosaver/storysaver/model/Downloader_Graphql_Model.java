@@ -2,16 +2,16 @@ package daldelin.videosaver.storysaver.model;
 
 import java.io.Serializable;
 
-import ub.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model_User does not implement Serializable, so this object serializes only while model_user is
  * null.
  */
 public class Downloader_Graphql_Model implements Serializable {
-    @b_2("shortcode_media")
+    @SerializedName("shortcode_media")
     private Downloader_ShortcodeMedia_Model shortcode_media;
-    @b_2("user")
+    @SerializedName("user")
     public Model_User model_user;
 
     public Downloader_ShortcodeMedia_Model getShortcode_media() {

@@ -3,13 +3,13 @@ package daldelin.videosaver.storysaver.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import ub.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * candidates may be null; this class imposes no order on its entries.
  */
 public class Downloader_ImageVersion_Model implements Serializable {
-    @b_2("candidates")
+    @SerializedName("candidates")
     private ArrayList<Downloader_Candidates_Model> candidates;
 
     public ArrayList<Downloader_Candidates_Model> getCandidates() {

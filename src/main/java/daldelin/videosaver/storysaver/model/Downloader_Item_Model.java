@@ -3,20 +3,20 @@ package daldelin.videosaver.storysaver.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import ub.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * media_type defaults to 0 when unset. image_versions2 and video_versions may each be null on
  * their own, so check the one you read before indexing it.
  */
 public class Downloader_Item_Model implements Serializable {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("image_versions2")
+    @SerializedName("image_versions2")
     private Downloader_ImageVersion_Model image_versions2;
-    @b_2("media_type")
+    @SerializedName("media_type")
     private int media_type;
-    @b_2("video_versions")
+    @SerializedName("video_versions")
     private ArrayList<Downloader_VersionVideo_Model> video_versions;
 
     public String getId() {

@@ -3,15 +3,15 @@ package daldelin.videosaver.storysaver.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import ub.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status is a String rather than a boolean, so compare its text. tray may be null.
  */
 public class Downloader_Story_Model implements Serializable {
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("tray")
+    @SerializedName("tray")
     private ArrayList<Downloader_Tray_Model> tray;
 
     public String getStatus() {

@@ -2,15 +2,15 @@ package daldelin.videosaver.storysaver.model;
 
 import java.io.Serializable;
 
-import ub.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * id is a String, while the pk of the attached user is a long.
  */
 public class Downloader_Tray_Model implements Serializable {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("user")
+    @SerializedName("user")
     private Downloader_User_Model user;
 
     public String getId() {

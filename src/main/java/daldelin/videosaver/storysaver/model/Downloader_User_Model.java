@@ -2,17 +2,17 @@ package daldelin.videosaver.storysaver.model;
 
 import java.io.Serializable;
 
-import ub.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * pk defaults to 0 when absent; both String fields default to null.
  */
 public class Downloader_User_Model implements Serializable {
-    @b_2("full_name")
+    @SerializedName("full_name")
     private String full_name;
-    @b_2("pk")
+    @SerializedName("pk")
     private long pk;
-    @b_2("profile_pic_url")
+    @SerializedName("profile_pic_url")
     private String profile_pic_url;
 
     public String getFull_name() {

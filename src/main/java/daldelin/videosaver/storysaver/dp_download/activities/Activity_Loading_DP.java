@@ -1,7 +1,7 @@
 package daldelin.videosaver.storysaver.dp_download.activities;
 
-import a4.h_2;
-import a4.n_2;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 import adapters.SearchResultAdapter;
 
@@ -31,7 +31,7 @@ import c.o2_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d0.d0_2;
+import androidx.appcompat.app.ActionBar;
 
 import f.i_2;
 import f.j_2;
@@ -45,10 +45,10 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import z3.f_2;
-import z3.o_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 
-public class Activity_Loading_DP extends androidx.appcompat.app.c_2 {
+public class Activity_Loading_DP extends androidx.appcompat.app.AppCompatActivity {
 
     public SearchResultAdapter adapter;
 
@@ -63,7 +63,7 @@ public class Activity_Loading_DP extends androidx.appcompat.app.c_2 {
     public String baseUrl;
 
     @Override
-    public final boolean D() {
+    public final boolean onSupportNavigateUp() {
         finish();
         return true;
     }
@@ -89,11 +89,11 @@ public class Activity_Loading_DP extends androidx.appcompat.app.c_2 {
             url = "";
         }
 
-        o_2 request = new HeaderRequest(url,
+        Request request = new HeaderRequest(url,
                 new i_2( this ),
                 new j0_2( this ));
-        request.C = new f_2( 5000 );
-        n_2.a( this ).a( request );
+        request.setRetryPolicy( new DefaultRetryPolicy( 5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT ) );
+        Volley.newRequestQueue( this ).add( request );
     }
 
     public final void postSignedSearch() {
@@ -118,12 +118,12 @@ public class Activity_Loading_DP extends androidx.appcompat.app.c_2 {
         } catch (JSONException ignored) {
         }
 
-        o_2 request = new h_2(url,
+        Request request = new JsonObjectRequest(url,
                 params, new f2_2( this ),
                 new k_2( this ));
 
-        request.C = new f_2( 10000 );
-        n_2.a( this ).a( request );
+        request.setRetryPolicy( new DefaultRetryPolicy( 10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT ) );
+        Volley.newRequestQueue( this ).add( request );
     }
 
     public final void postSignedSearchAlt() {
@@ -147,12 +147,12 @@ public class Activity_Loading_DP extends androidx.appcompat.app.c_2 {
             }
         } catch (JSONException ignored) {
         }
-        o_2 request = new h_2(url,
+        Request request = new JsonObjectRequest(url,
                 params, new l_2( this ),
                 new m_2( this ));
 
-        request.C = new f_2( 5000 );
-        n_2.a( this ).a( request );
+        request.setRetryPolicy( new DefaultRetryPolicy( 5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT ) );
+        Volley.newRequestQueue( this ).add( request );
     }
 
     public final void fetchWithSessionCookie() {
@@ -163,12 +163,12 @@ public class Activity_Loading_DP extends androidx.appcompat.app.c_2 {
             e.printStackTrace();
             url = "";
         }
-        o_2 request = new a4.l_2(url,
+        Request request = new com.android.volley.toolbox.StringRequest(url,
                 new o2_2( this ),
                 new n0( this )) {
             // Request headers, including the stored session cookie if there is one
             @Override
-            public final Map<String, String> p() {
+            public final Map<String, String> getHeaders() {
                 HashMap<String, String> headers = new HashMap<>();
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(Activity_Loading_DP.this);
                 String sessionCookie = prefs.getString("pull", "");
@@ -185,8 +185,8 @@ public class Activity_Loading_DP extends androidx.appcompat.app.c_2 {
                 return headers;
             }
         };
-        request.C = new f_2( 5000 );
-        n_2.a( this ).a( request );
+        request.setRetryPolicy( new DefaultRetryPolicy( 5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT ) );
+        Volley.newRequestQueue( this ).add( request );
     }
 
     public final void showLoginDialog() {
@@ -224,11 +224,10 @@ public class Activity_Loading_DP extends androidx.appcompat.app.c_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.loading_screen);
-        if (C() != null) {
-            d0_2 actionbar = (d0_2) C();
-            if (!actionbar.q) {
-                actionbar.q = true;
-                actionbar.g(false);
+        if (getSupportActionBar() != null) {
+            ActionBar actionbar = getSupportActionBar();
+            if (actionbar.isShowing()) {
+                actionbar.hide();
             }
         }
         try {

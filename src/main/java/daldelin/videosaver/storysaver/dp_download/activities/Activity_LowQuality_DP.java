@@ -12,20 +12,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import c.z0;
 
-import c8.i_2;
+import androidx.room.Room;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import d0.d0_2;
+import androidx.appcompat.app.ActionBar;
 
 import f.n_2;
 import f.o_2;
 
-import i2.p_2;
+import androidx.room.RoomDatabase;
 
-import tb.j_2;
+import com.google.gson.Gson;
 
-public class Activity_LowQuality_DP extends androidx.appcompat.app.c_2 {
+public class Activity_LowQuality_DP extends androidx.appcompat.app.AppCompatActivity {
 
 
     public InstaUserModel user;
@@ -42,24 +42,22 @@ public class Activity_LowQuality_DP extends androidx.appcompat.app.c_2 {
         setContentView( R.layout.activity_mediumqulityimage );
 
         currentInstance = this;
-        if (C() != null) {
-            d0_2 actionBar = (d0_2) C();
-            if (!actionBar.q) {
-                actionBar.q = true;
-                actionBar.g(false);
+        if (getSupportActionBar() != null) {
+            ActionBar actionBar = getSupportActionBar();
+            if (actionBar.isShowing()) {
+                actionBar.hide();
             }
         }
 
         if (getIntent().getExtras() != null) {
-            user = (InstaUserModel) new j_2().c(InstaUserModel.class, getIntent().getExtras().getString("user"));
+            user = new Gson().fromJson(getIntent().getExtras().getString("user"), InstaUserModel.class);
         }
 
         if (DatabaseApp.instance == null) {
-            p_2.a_2 builder = i_2.i(getApplicationContext(), DatabaseApp.class, "instadp");
-            builder.l = false;
-            builder.m = true;
-            builder.j = true;
-            DatabaseApp.instance = (DatabaseApp) builder.b();
+            RoomDatabase.Builder<DatabaseApp> builder = Room.databaseBuilder(getApplicationContext(), DatabaseApp.class, "instadp");
+            builder.fallbackToDestructiveMigration();
+            builder.allowMainThreadQueries();
+            DatabaseApp.instance = (DatabaseApp) builder.build();
 
         }
         database = DatabaseApp.instance;
@@ -71,7 +69,7 @@ public class Activity_LowQuality_DP extends androidx.appcompat.app.c_2 {
         findViewById(R.id.back).setOnClickListener(new c.i_2(3, this));
 
         try {
-            com.bumptech.glide.b_2.c(this).d(this).l(user.getProfile_pic_url()).F(new o_2(btnRetry, tvError, spinKitView)).D((AppCompatImageView) findViewById(R.id.photo_view));
+            com.bumptech.glide.Glide.with(this).load(user.getProfile_pic_url()).listener(new o_2(btnRetry, tvError, spinKitView)).into((AppCompatImageView) findViewById(R.id.photo_view));
         } catch (Exception e) {
 
         }

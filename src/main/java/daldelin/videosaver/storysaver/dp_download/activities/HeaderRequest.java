@@ -1,6 +1,6 @@
 package daldelin.videosaver.storysaver.dp_download.activities;
 
-import a4.l_2;
+import com.android.volley.toolbox.StringRequest;
 
 import c.j0_2;
 
@@ -9,7 +9,7 @@ import f.i_2;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class HeaderRequest extends l_2 {
+public final class HeaderRequest extends StringRequest {
 
     public HeaderRequest(String url, i_2 listener, j0_2 errorListener) {
         super(url, listener, errorListener);
@@ -17,7 +17,7 @@ public final class HeaderRequest extends l_2 {
 
     // Request headers sent with the search call
     @Override
-    public final Map<String, String> p() {
+    public final Map<String, String> getHeaders() {
         HashMap<String, String> headers = new HashMap<>();
         headers.put("User-Agent", String.format("Instagram 155.0.0.37.107 Android (%s/%s; 640dpi; 1440x2560; %s; %s; hero2lte; samsungexynos8890; en_US)", "23", "6.0.1", "samsung", "SM-G935F"));
         headers.put("Charset", "UTF-8");

@@ -2,9 +2,9 @@ package daldelin.videosaver.storysaver.dp_download.database;
 
 import dao.UserDao;
 
-import i2.p_2;
+import androidx.room.RoomDatabase;
 
-public abstract class DatabaseApp extends p_2 {
+public abstract class DatabaseApp extends RoomDatabase {
     public static DatabaseApp instance;
     public abstract UserDao userDao();
 }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class LinearLayoutManagerWrapper extends LinearLayoutManager {
     @Override
-    public final boolean y0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
     public LinearLayoutManagerWrapper() {
         // Orientation 1 is LinearLayoutManager.VERTICAL.
-        super(1);
+        super(null, 1, false);
     }
 
     public LinearLayoutManagerWrapper(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {

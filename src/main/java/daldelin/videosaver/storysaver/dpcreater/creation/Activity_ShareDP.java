@@ -48,7 +48,7 @@ public class Activity_ShareDP extends AppCompatActivity {
         // The intent must carry a data URI; only its path part is used, resolved to an absolute
         // file path.
         this.imagePath = new File(intent2.getData().getPath()).getAbsolutePath();
-        com.bumptech.glide.b_2.c(this).d(this).l(this.imagePath).D((ImageView) findViewById(R.id.imgShare));
+        com.bumptech.glide.Glide.with(this).load(this.imagePath).into((ImageView) findViewById(R.id.imgShare));
         Context applicationContext = getApplicationContext();
         // Look up the image's MediaStore URI, registering the file if it is not indexed yet
         File file = new File(imagePath);

@@ -1,0 +1,5 @@
+package app.future;
+
+/** The value of a cancelled future. */
+public final class Cancelled {
+}

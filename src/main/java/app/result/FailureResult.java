@@ -1,0 +1,5 @@
+package app.result;
+
+/** A work result: failed. */
+public final class FailureResult {
+}

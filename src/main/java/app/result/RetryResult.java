@@ -1,0 +1,5 @@
+package app.result;
+
+/** A work result: retry later. */
+public final class RetryResult {
+}

@@ -1,0 +1,22 @@
+package c;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * "Exit" of the exit screen: closes every screen of the app.
+ */
+public final class a1_2 implements View.OnClickListener {
+    public final int kind;
+    public final Activity activity;
+
+    public a1_2(int kind, Activity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.finishAffinity();
+    }
+}

@@ -1,0 +1,22 @@
+package c;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Back button of a screen (kind 3: the profile-picture screen): closes it.
+ */
+public final class i_2 implements View.OnClickListener {
+    public final int kind;
+    public final Activity activity;
+
+    public i_2(int kind, Activity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Loads data for a model.
+ */
+public interface Loader {
+}

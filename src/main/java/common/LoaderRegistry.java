@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * The registry loaders are built from.
+ */
+public interface LoaderRegistry {
+}

@@ -1,0 +1,7 @@
+package exchange;
+
+/**
+ * The state of a result exchange.
+ */
+public final class ExchangeState {
+}

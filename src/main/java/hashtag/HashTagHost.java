@@ -1,0 +1,7 @@
+package hashtag;
+
+/**
+ * Marks the hashtag category screen as the host of the category list's BookmarkAdapter.
+ */
+public interface HashTagHost {
+}

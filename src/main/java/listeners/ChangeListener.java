@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Is told about changes.
+ */
+public interface ChangeListener {
+}

@@ -1,0 +1,7 @@
+package load;
+
+/**
+ * Information about a finished load.
+ */
+public interface LoadInfo {
+}

@@ -1,0 +1,8 @@
+package playerutil;
+
+/**
+ * Supplies an int value.
+ */
+public interface IntValueSource {
+    int getValue();
+}

@@ -1,0 +1,8 @@
+package playerutil;
+
+/**
+ * Accepts a value.
+ */
+public interface ValueConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,7 @@
+// Stand-in (SDK not served here): Google Mobile Ads internal type; graph node.
+package com.google.android.gms.internal.ads;
+
+public class lg {
+    public lg(Object source, int kind) {
+    }
+}

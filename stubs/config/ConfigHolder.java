@@ -1,0 +1,5 @@
+// Stand-in (SDK not served here): transport configuration holder.
+package config;
+
+public class ConfigHolder {
+}

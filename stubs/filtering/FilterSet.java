@@ -1,0 +1,5 @@
+// Stand-in (SDK not served here): filter set.
+package filtering;
+
+public class FilterSet {
+}

@@ -1,0 +1,16 @@
+// Stand-in (SDK not served here): Cloud Firestore internals; log.
+package log;
+
+import android.util.Log;
+
+public final class StoreLog {
+    /** level 1 = debug, 2 = warning. */
+    public static void log(int level, String tag, String format, Object... args) {
+        String message = String.format(format, args);
+        if (level >= 2) {
+            Log.w("Firestore", tag + ": " + message);
+        } else {
+            Log.d("Firestore", tag + ": " + message);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in (SDK not served here): gRPC header value marshaller.
+package rpc;
+
+public interface HeaderMarshaller {
+}
