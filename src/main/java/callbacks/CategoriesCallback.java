@@ -10,7 +10,8 @@ import viewmodels.DpViewModel;
 
 /**
  * Callback of the templates API's getCategories (kind 23): the categories go to the view model's
- * categoriesLive; an error answer or a failed call puts a message in statusLive.
+ * categoriesLive; an error answer or a failed call puts a message in statusLive. Values are
+ * posted, as the callback may run on the HTTP client's thread.
  */
 public final class CategoriesCallback implements Callback {
     public final int kind;
@@ -26,14 +27,14 @@ public final class CategoriesCallback implements Callback {
         DpViewModel viewModel = (DpViewModel) this.target;
         List categories = (List) response.body();
         if (response.isSuccessful() && categories != null) {
-            viewModel.categoriesLive.setValue(categories);
+            viewModel.categoriesLive.postValue(categories);
         } else {
-            viewModel.statusLive.setValue("HTTP " + response.code());
+            viewModel.statusLive.postValue("HTTP " + response.code());
         }
     }
 
     @Override
     public void onFailure(Call call, Throwable throwable) {
-        ((DpViewModel) this.target).statusLive.setValue(throwable.getMessage());
+        ((DpViewModel) this.target).statusLive.postValue(throwable.getMessage());
     }
 }

@@ -29,7 +29,7 @@ public final class DeleteClickListener implements View.OnClickListener {
             return;
         }
         String name = StatusPageChangeListener.savedName(activity, activity.statusList.get(activity.viewPager.getCurrentItem()));
-        if (new File(SavedStatusListHolder.SAVE_FOLDER, name).delete()) {
+        if (new File(SavedStatusListHolder.saveFolder(), name).delete()) {
             Toast.makeText(activity, R.string.status_deleted, Toast.LENGTH_SHORT).show();
         }
         activity.deleteLayout.setVisibility(View.GONE);

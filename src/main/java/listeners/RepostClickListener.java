@@ -31,7 +31,7 @@ public final class RepostClickListener implements View.OnClickListener {
         }
         Downloader_Status_Model item = activity.statusList.get(activity.viewPager.getCurrentItem());
         String name = StatusPageChangeListener.savedName(activity, item);
-        File copy = new File(status.SavedStatusListHolder.SAVE_FOLDER, name);
+        File copy = new File(status.SavedStatusListHolder.saveFolder(), name);
         if (!copy.exists()) {
             Downloader_WPImageViewed_Activity.saveStatus(activity, item.getFull_path());
             StatusPageChangeListener.showCurrent(activity);

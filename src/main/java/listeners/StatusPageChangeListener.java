@@ -41,7 +41,7 @@ public final class StatusPageChangeListener implements ViewPager.OnPageChangeLis
         }
         String name = savedName(activity, activity.statusList.get(activity.viewPager.getCurrentItem()));
         activity.nameText.setText(name);
-        boolean saved = new File(SavedStatusListHolder.SAVE_FOLDER, name).exists();
+        boolean saved = new File(SavedStatusListHolder.saveFolder(), name).exists();
         activity.deleteLayout.setVisibility(saved ? View.VISIBLE : View.GONE);
         activity.downloadLayout.setVisibility(saved ? View.GONE : View.VISIBLE);
     }

@@ -2,6 +2,8 @@ package status;
 
 import daldelin.videosaver.storysaver.model.Downloader_Status_Model;
 
+import android.os.Environment;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -11,8 +13,13 @@ import java.util.ArrayList;
  * the file path.
  */
 public final class SavedStatusListHolder {
-    /** Where the status viewer saves statuses. */
-    public static final String SAVE_FOLDER = "/storage/emulated/0/Download/All Video Downloader/WhatsApp/";
+    /**
+     * Where the status viewer saves statuses, ending with "/": All Video Downloader/WhatsApp in the
+     * shared Download folder (/storage/emulated/0/Download/... on a phone's main user).
+     */
+    public static String saveFolder() {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "All Video Downloader/WhatsApp").getPath() + "/";
+    }
 
     public static ArrayList<Downloader_Status_Model> savedStatusList = load();
 
@@ -22,7 +29,7 @@ public final class SavedStatusListHolder {
     /** Reads the save folder again into savedStatusList and returns it. */
     public static ArrayList<Downloader_Status_Model> load() {
         ArrayList<Downloader_Status_Model> list = new ArrayList<>();
-        File[] files = new File(SAVE_FOLDER).listFiles();
+        File[] files = new File(saveFolder()).listFiles();
         if (files != null) {
             for (File file : files) {
                 int type = StatusListHolder.typeOf(file);

@@ -4,6 +4,8 @@ import daldelin.videosaver.storysaver.interfaces.Interface_ServicesAPI;
 import daldelin.videosaver.storysaver.model.Downloader_Response_Model;
 
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 
@@ -78,22 +80,28 @@ public final class InstagramApi {
         });
     }
 
+    /** Runs call and reports to callback on the main thread (Retrofit answers on its own thread off Android's VM). */
     private static <T> void enqueue(Call<T> call, final ApiCallback callback) {
+        final Handler main = new Handler(Looper.getMainLooper());
         call.enqueue(new Callback<T>() {
             @Override
-            public void onResponse(Call<T> call, Response<T> response) {
-                if (response.isSuccessful() && response.body() != null) {
-                    callback.onSuccess(response.body());
-                } else {
-                    callback.onError(new IOException("HTTP " + response.code()));
-                }
-                callback.onComplete();
+            public void onResponse(Call<T> call, final Response<T> response) {
+                main.post(() -> {
+                    if (response.isSuccessful() && response.body() != null) {
+                        callback.onSuccess(response.body());
+                    } else {
+                        callback.onError(new IOException("HTTP " + response.code()));
+                    }
+                    callback.onComplete();
+                });
             }
 
             @Override
-            public void onFailure(Call<T> call, Throwable t) {
-                callback.onError(t);
-                callback.onComplete();
+            public void onFailure(Call<T> call, final Throwable t) {
+                main.post(() -> {
+                    callback.onError(t);
+                    callback.onComplete();
+                });
             }
         });
     }

@@ -64,7 +64,7 @@ public final class TabClickListener implements View.OnClickListener {
                             TabDaoImpl tabHelper = tabsSheetFragment.viewModel.repository;
                             Executors.newSingleThreadExecutor().execute(() -> tabHelper.deleteById(tabId));
                         }
-                        ((ActivityM) tabsSheetFragment.activity).tabFragments.remove(position2);
+                        tabsSheetFragment.activity.getSupportFragmentManager().beginTransaction().remove(((ActivityM) tabsSheetFragment.activity).tabFragments.remove(position2)).commit();
                         tabsSheetFragment.tabs.remove(position2);
                         // Closing the current tab selects the last remaining tab; otherwise a
                         // positive index drops by one. With 4 tabs, closing tab 2 while it is

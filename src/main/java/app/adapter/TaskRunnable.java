@@ -466,7 +466,7 @@ public final class TaskRunnable implements Runnable {
                 File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                 // The file goes in a fixed subfolder of the public Downloads directory, named by
                 // current millis, e.g. 1234567890123.png.
-                File folder = new File(downloadsDir, "ClipVaultStudio/DPCreator");
+                File folder = new File(downloadsDir, "DaldeLinLakeLight/DPCreator");
                 if (!folder.exists()) {
                     folder.mkdirs();
                 }

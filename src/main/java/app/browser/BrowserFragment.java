@@ -169,6 +169,10 @@ public class BrowserFragment extends Fragment {
         if (arguments != null) {
             tabId = arguments.getLong("tabId");
         }
+        // A tab the fragment manager recreates opens the page it showed.
+        if (savedInstanceState != null) {
+            intentUrl = savedInstanceState.getString("url");
+        }
         pageTitle = getString(R.string.tab);
         // The activity's tab model, so the tab rows written here are the ones ActivityM keeps.
         secondaryViewModel = new ViewModelProvider(requireActivity()).get(BrowserViewModel.class);
@@ -241,6 +245,12 @@ public class BrowserFragment extends Fragment {
             isLoadIntentUrl = false;
             loadUrl(url);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("url", currentUrl);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.ContextCompat;
 
 import app.adapter.MultiViewAdapter;
 import app.api.FeedbackApi;
@@ -147,6 +148,10 @@ public final class FeedbackClickListener implements View.OnClickListener {
 
                         builder.client(clientBuilder.build());
                         builder.addConverterFactory(GsonConverterFactory.create());
+                        // Answers reach the screen on the main thread, as Retrofit does by itself
+                        // on Android; on a plain JVM (the Robolectric runs) it would call back on
+                        // OkHttp's thread.
+                        builder.callbackExecutor(ContextCompat.getMainExecutor(activity));
                         ApiClient.retrofit = builder.build();
                     }
                     FeedbackApi apiService = ApiClient.retrofit.create(FeedbackApi.class);

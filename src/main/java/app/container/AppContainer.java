@@ -35,7 +35,8 @@ public final class AppContainer {
     public static final int MEDIA_AUDIO = 3;
     public static final String ROOT_FOLDER = "DaldeLinLakeLight";
 
-    public static final AppContainer instance = new AppContainer();
+    /** The app's one container (a test starting a fresh app makes a new one). */
+    public static AppContainer instance = new AppContainer();
 
     /** The tasks database (HistoryDatabaseHolder kind 17: value is the open database). */
     public final HistoryDatabaseHolder dbController;

@@ -14,14 +14,21 @@ import java.util.ArrayList;
  * service. Blocking network call: run it off the main thread.
  */
 public final class SuggestionClient {
-    /** Answers with ["query", ["suggestion", ...]]. */
+    /**
+     * Answers with ["query", ["suggestion", ...]]. The system property suggest.api.url replaces
+     * it (the query is appended); an empty value turns the lookup off.
+     */
     public static final String SUGGEST_URL = "https://suggestqueries.google.com/complete/search?client=firefox&q=";
 
     private SuggestionClient() {
     }
 
     public static ArrayList<String> fetchSuggestions(String query) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(SUGGEST_URL + URLEncoder.encode(query, "UTF-8")).openConnection();
+        String base = System.getProperty("suggest.api.url", SUGGEST_URL);
+        if (base.isEmpty()) {
+            return new ArrayList<>();
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(base + URLEncoder.encode(query, "UTF-8")).openConnection();
         connection.setConnectTimeout(5000);
         connection.setReadTimeout(5000);
         try (InputStream in = connection.getInputStream()) {

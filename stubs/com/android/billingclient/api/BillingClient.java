@@ -1,15 +1,20 @@
 // Stand-in for Google Play Billing's BillingClient (the Play Store can't be reached here): the
 // connection sets up fine, and the user has bought nothing, so purchase queries answer with an
 // empty list. Results come on the main thread, as Play Billing delivers them.
+// ownedPurchases is the one hook: empty (unpaid) by default, a test may add purchases to it.
 package com.android.billingclient.api;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.List;
 
 public class BillingClient {
+    /** What the stand-in's user owns: nothing, unless a test adds purchases here. */
+    public static final List<Purchase> ownedPurchases = new ArrayList<>();
+
     private final PurchasesUpdatedListener purchasesUpdatedListener;
     private boolean ready;
 
@@ -35,7 +40,7 @@ public class BillingClient {
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
-        post(() -> listener.onQueryPurchasesResponse(BillingResult.ok(), Collections.emptyList()));
+        post(() -> listener.onQueryPurchasesResponse(BillingResult.ok(), new ArrayList<>(ownedPurchases)));
     }
 
     /**
@@ -52,10 +57,11 @@ public class BillingClient {
                 .setDebugMessage("Billing is not available here.").build();
     }
 
-    /** The stand-in's user owns no purchase, so there is none to acknowledge. */
+    /** Only an owned purchase can be acknowledged; any other token answers ITEM_NOT_OWNED. */
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
-        post(() -> listener.onAcknowledgePurchaseResponse(BillingResult.newBuilder()
-                .setResponseCode(BillingResponseCode.ITEM_NOT_OWNED).build()));
+        boolean owned = ownedPurchases.stream().anyMatch(p -> p.getPurchaseToken().equals(params.getPurchaseToken()));
+        int code = owned ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED;
+        post(() -> listener.onAcknowledgePurchaseResponse(BillingResult.newBuilder().setResponseCode(code).build()));
     }
 
     static void post(Runnable callback) {

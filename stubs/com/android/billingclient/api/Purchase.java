@@ -1,4 +1,5 @@
-// Stand-in for Google Play Billing's Purchase. The stand-in's user buys nothing, so none is made.
+// Stand-in for Google Play Billing's Purchase. The stand-in's user buys nothing, so it makes none
+// (a test may make one and add it to BillingClient.ownedPurchases).
 package com.android.billingclient.api;
 
 import java.util.List;

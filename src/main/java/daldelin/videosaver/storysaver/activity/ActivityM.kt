@@ -628,7 +628,7 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
         bottomMenuFragment.enterTransition = Slide(Gravity.BOTTOM)
         bottomMenuFragment.exitTransition = Fade()
 
-        // Restores the saved position, but only one tab exists after this method, so any saved
+        // Restores the saved position, but a first start makes only one tab, so any saved
         // value of 1 or more is reset to 0 by the currentFragment getter. For example, a saved 3
         // with one tab shows tab 0.
         currentTabIndex = preferences?.getInt(
@@ -636,12 +636,18 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
             defaultTabIndex
         ) ?: defaultTabIndex
 
+        // After a recreation the fragment manager has put the tabs back: they are kept in their
+        // order and only the current one is shown. Only a first start makes the first tab.
+        tabFragments.addAll(supportFragmentManager.fragments.filterIsInstance<BrowserFragment>())
+        tabFragments.forEach { transaction.hide(it) }
+        if (tabFragments.isEmpty()) {
         val tabFragment = createTabFragment()
         // A URL the activity was launched with is handed to the first tab.
         if (intentData != null) {
             tabFragment.intentUrl = intentData.toString()
         }
         tabFragments.add(tabFragment)
+        }
 
 
         // The fragment is added only when isAdded is false. It is then shown and committed in one

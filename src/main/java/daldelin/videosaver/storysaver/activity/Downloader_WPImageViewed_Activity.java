@@ -183,7 +183,7 @@ public class Downloader_WPImageViewed_Activity extends AppCompatActivity {
                             nameText.setText(myFile.getName());
                             // Delete is shown and download hidden only when a file of that name
                             // already exists in the save folder.
-                            if (!new File("/storage/emulated/0/Download/All Video Downloader/WhatsApp/", myFile.getName()).exists()) {
+                            if (!new File(SavedStatusListHolder.saveFolder(), myFile.getName()).exists()) {
                                 deleteLayout.setVisibility(View.GONE);
                                 downloadLayout.setVisibility(View.VISIBLE);
 
@@ -198,7 +198,7 @@ public class Downloader_WPImageViewed_Activity extends AppCompatActivity {
                             String withSuffix = namesplit[namesplit.length - 1];
                             nameText.setText(withSuffix);
 
-                            if (!new File("/storage/emulated/0/Download/All Video Downloader/WhatsApp/", withSuffix).exists()) {
+                            if (!new File(SavedStatusListHolder.saveFolder(), withSuffix).exists()) {
                                 deleteLayout.setVisibility(View.GONE);
                                 downloadLayout.setVisibility(View.VISIBLE);
                             } else {
@@ -224,12 +224,12 @@ public class Downloader_WPImageViewed_Activity extends AppCompatActivity {
 
 
         // mkdirs also creates any missing parent folders.
-        if (!new File("/storage/emulated/0/Download/All Video Downloader/WhatsApp/").exists())
-            new File("/storage/emulated/0/Download/All Video Downloader/WhatsApp/").mkdirs();
+        if (!new File(SavedStatusListHolder.saveFolder()).exists())
+            new File(SavedStatusListHolder.saveFolder()).mkdirs();
 
         String[] withSuffix = name.split("%");
         String resultName = withSuffix[withSuffix.length - 1];
-        Uri to = Uri.fromFile(new File(PathUtils.join("/storage/emulated/0/Download/All Video Downloader/WhatsApp/",
+        Uri to = Uri.fromFile(new File(PathUtils.join(SavedStatusListHolder.saveFolder(),
                 resultName)));
 
 
@@ -314,14 +314,14 @@ public class Downloader_WPImageViewed_Activity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             String[] namesplit = updatedUrl.split("%");
             String withSuffix = namesplit[namesplit.length - 1];
-            boolean exists = new File(PathUtils.join("/storage/emulated/0/Download/All Video Downloader/WhatsApp/",
+            boolean exists = new File(PathUtils.join(SavedStatusListHolder.saveFolder(),
                     withSuffix)).exists();
             try {
                 if (exists) {
 
                     Uri contentUri = null;
                     contentUri = FileProvider.b(this,
-                            new File("/storage/emulated/0/Download/All Video Downloader/WhatsApp/" +
+                            new File(SavedStatusListHolder.saveFolder() +
                                     withSuffix),
                             getPackageName() + ".provider");
 
@@ -340,7 +340,7 @@ public class Downloader_WPImageViewed_Activity extends AppCompatActivity {
                     downloadLayout.setVisibility(View.GONE);
                     Uri contentUri = null;
                     contentUri = FileProvider.b(this,
-                            new File("/storage/emulated/0/Download/All Video Downloader/WhatsApp/" +
+                            new File(SavedStatusListHolder.saveFolder() +
                                     withSuffix),
                             getPackageName() + ".provider");
 
