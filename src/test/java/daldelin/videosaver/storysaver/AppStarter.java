@@ -21,12 +21,19 @@ import org.robolectric.RuntimeEnvironment;
  * The README's start command (not part of the test suite): boots the application and the
  * manifest's launcher activity under Robolectric, lets the main looper run as a device would, and
  * prints each screen that comes up with its visible texts, following the screens the app starts.
+ * -Dstart.runs=N launches the app N times in the same install, to show later starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStarter {
 
     @Test
     public void start() throws Exception {
+        for (int run = 0; run < Integer.getInteger("start.runs", 1); run++) {
+            launch();
+        }
+    }
+
+    private static void launch() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         for (int screen = 0; intent != null && screen < 10; screen++) {
