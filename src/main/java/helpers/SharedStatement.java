@@ -2,6 +2,7 @@ package helpers;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The reusable delete statements of the browser database, one kind per statement. Kinds 20, 22, 23
@@ -9,10 +10,32 @@ import androidx.room.SharedSQLiteStatement;
  */
 public final class SharedStatement extends SharedSQLiteStatement {
     public final int kind;
+    private final RoomDatabase database;
 
     public SharedStatement(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
+        this.database = database;
+    }
+
+    /** Binds the arguments in order, runs the delete in a transaction and releases the statement. */
+    public void run(long... args) {
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = acquire();
+        for (int i = 0; i < args.length; i++) {
+            statement.bindLong(i + 1, args[i]);
+        }
+        try {
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            release(statement);
+        }
     }
 
     @Override

@@ -2,8 +2,6 @@ package ads.request;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import helpers.EntityInserter;
 import helpers.SharedStatement;
@@ -15,7 +13,7 @@ import helpers.SharedStatement;
 public final class BookmarkDaoImpl {
     public final RoomDatabase database;
     public final EntityInsertionAdapter insertAdapter;
-    public final SharedSQLiteStatement clearStatement;
+    public final SharedStatement clearStatement;
 
     public BookmarkDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -24,18 +22,6 @@ public final class BookmarkDaoImpl {
     }
 
     public void clear() {
-        database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = clearStatement.acquire();
-        try {
-            database.beginTransaction();
-            try {
-                statement.executeUpdateDelete();
-                database.setTransactionSuccessful();
-            } finally {
-                database.endTransaction();
-            }
-        } finally {
-            clearStatement.release(statement);
-        }
+        clearStatement.run();
     }
 }

@@ -2,10 +2,10 @@ package ads.request;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import daldelin.videosaver.storysaver.model.History;
+
+import helpers.SharedStatement;
 
 /**
  * Data access for table history (pages visited in the browser). The database builds it and sets
@@ -14,8 +14,8 @@ import daldelin.videosaver.storysaver.model.History;
 public final class HistoryDaoImpl {
     public RoomDatabase database;
     public EntityInsertionAdapter insertAdapter;
-    public SharedSQLiteStatement deleteStatement;
-    public SharedSQLiteStatement clearStatement;
+    public SharedStatement deleteStatement;
+    public SharedStatement clearStatement;
 
     /** Stores the entry; an entry that has an id replaces its row, so this also updates. */
     public void insert(History history) {
@@ -30,18 +30,6 @@ public final class HistoryDaoImpl {
     }
 
     public void clear() {
-        database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = clearStatement.acquire();
-        try {
-            database.beginTransaction();
-            try {
-                statement.executeUpdateDelete();
-                database.setTransactionSuccessful();
-            } finally {
-                database.endTransaction();
-            }
-        } finally {
-            clearStatement.release(statement);
-        }
+        clearStatement.run();
     }
 }

@@ -6,15 +6,15 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import daldelin.videosaver.storysaver.model.Converters;
 import daldelin.videosaver.storysaver.model.InputHistory;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import helpers.SharedStatement;
 
 /**
  * Data access for table input_history (what was typed into the URL input). The database builds it
@@ -25,7 +25,7 @@ public final class InputHistoryDaoImpl {
     public EntityInsertionAdapter insertAdapter;
     public EntityDeletionOrUpdateAdapter deletionAdapter;
     /** Empties the table. */
-    public SharedSQLiteStatement statement;
+    public SharedStatement statement;
 
     /** Stores the entry; an entry that has an id replaces its row, so this also updates. */
     public void insert(InputHistory inputHistory) {
@@ -51,19 +51,7 @@ public final class InputHistoryDaoImpl {
     }
 
     public void clear() {
-        database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement clear = statement.acquire();
-        try {
-            database.beginTransaction();
-            try {
-                clear.executeUpdateDelete();
-                database.setTransactionSuccessful();
-            } finally {
-                database.endTransaction();
-            }
-        } finally {
-            statement.release(clear);
-        }
+        statement.run();
     }
 
     /** Every entry, newest first. */

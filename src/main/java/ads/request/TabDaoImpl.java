@@ -5,9 +5,7 @@ import android.database.Cursor;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import daldelin.videosaver.storysaver.model.Converters;
 import daldelin.videosaver.storysaver.model.Tab;
@@ -22,8 +20,8 @@ import helpers.SharedStatement;
 public final class TabDaoImpl {
     public final RoomDatabase database;
     public final EntityInsertionAdapter insertAdapter;
-    public final SharedSQLiteStatement deleteStatement;
-    public final SharedSQLiteStatement clearStatement;
+    public final SharedStatement deleteStatement;
+    public final SharedStatement clearStatement;
 
     public TabDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -67,35 +65,10 @@ public final class TabDaoImpl {
     }
 
     public void deleteById(long id) {
-        database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = deleteStatement.acquire();
-        statement.bindLong(1, id);
-        try {
-            database.beginTransaction();
-            try {
-                statement.executeUpdateDelete();
-                database.setTransactionSuccessful();
-            } finally {
-                database.endTransaction();
-            }
-        } finally {
-            deleteStatement.release(statement);
-        }
+        deleteStatement.run(id);
     }
 
     public void clear() {
-        database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = clearStatement.acquire();
-        try {
-            database.beginTransaction();
-            try {
-                statement.executeUpdateDelete();
-                database.setTransactionSuccessful();
-            } finally {
-                database.endTransaction();
-            }
-        } finally {
-            clearStatement.release(statement);
-        }
+        clearStatement.run();
     }
 }
