@@ -33,6 +33,8 @@ import dpcreator.BitmapProvider;
 import dpcreator.MediaItemHolder;
 import dpcreator.MediaLoadListener;
 
+import helpers.ImageFilters;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -86,7 +88,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
       this.variant = 2;
       this.items = activity;
       this.selected = names;
-      this.payload = new ImageFilters();
+      this.payload = new ImageFilters(10);
    }
 
    // Scales the bitmap so that its longer side is 500 px, keeping the aspect ratio
@@ -187,57 +189,57 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
          case 1:
             Bitmap original = FormatUtils.thumbnail;
             Intrinsics.checkNotNullExpressionValue(original, "original");
-            avatar.setImageBitmap(filters.grayscale(activity, downscale(original)));
+            avatar.setImageBitmap(filters.applyFilter1(activity, downscale(original)));
             break;
          case 2:
             Bitmap selectedImage = FormatUtils.thumbnail;
             Intrinsics.checkNotNullExpressionValue(selectedImage, "original");
-            avatar.setImageBitmap(filters.sepia(activity, downscale(selectedImage)));
+            avatar.setImageBitmap(filters.applyFilter2(activity, downscale(selectedImage)));
             break;
          case 3:
             Bitmap sourceImage = FormatUtils.thumbnail;
             Intrinsics.checkNotNullExpressionValue(sourceImage, "original");
-            avatar.setImageBitmap(filters.invert(activity, downscale(sourceImage)));
+            avatar.setImageBitmap(filters.applyFilter3(activity, downscale(sourceImage)));
             break;
          case 4:
             Bitmap selectedBitmap = FormatUtils.thumbnail;
             Intrinsics.checkNotNullExpressionValue(selectedBitmap, "original");
-            avatar.setImageBitmap(filters.brighten(activity, downscale(selectedBitmap)));
+            avatar.setImageBitmap(filters.applyFilter4(activity, downscale(selectedBitmap)));
             break;
          case 5:
             Bitmap sourceBitmap = FormatUtils.thumbnail;
             Intrinsics.checkNotNullExpressionValue(sourceBitmap, "original");
-            avatar.setImageBitmap(filters.darken(activity, downscale(sourceBitmap)));
+            avatar.setImageBitmap(filters.applyFilter5(activity, downscale(sourceBitmap)));
             break;
          case 6:
             Bitmap bmp = FormatUtils.thumbnail;
             Intrinsics.checkNotNullExpressionValue(bmp, "original");
-            avatar.setImageBitmap(filters.highContrast(activity, downscale(bmp)));
+            avatar.setImageBitmap(filters.applyFilter6(activity, downscale(bmp)));
             break;
          case 7:
             Bitmap imgBitmap = FormatUtils.thumbnail;
             Intrinsics.checkNotNullExpressionValue(imgBitmap, "original");
-            avatar.setImageBitmap(filters.warm(activity, downscale(imgBitmap)));
+            avatar.setImageBitmap(filters.applyFilter7(activity, downscale(imgBitmap)));
             break;
          case 8:
             Bitmap inputBitmap = FormatUtils.thumbnail;
             Intrinsics.checkNotNullExpressionValue(inputBitmap, "original");
-            avatar.setImageBitmap(filters.cool(activity, downscale(inputBitmap)));
+            avatar.setImageBitmap(filters.applyFilter8(activity, downscale(inputBitmap)));
             break;
          case 9:
             Bitmap source = FormatUtils.thumbnail;
             Intrinsics.checkNotNullExpressionValue(source, "original");
-            avatar.setImageBitmap(filters.vintage(activity, downscale(source)));
+            avatar.setImageBitmap(filters.applyFilter9(activity, downscale(source)));
             break;
          case 10:
             Bitmap filterInput = FormatUtils.thumbnail;
             Intrinsics.checkNotNullExpressionValue(filterInput, "original");
-            avatar.setImageBitmap(filters.saturate(activity, downscale(filterInput)));
+            avatar.setImageBitmap(filters.applyFilter10(activity, downscale(filterInput)));
             break;
          case 11:
             Bitmap filterSource = FormatUtils.thumbnail;
             Intrinsics.checkNotNullExpressionValue(filterSource, "original");
-            avatar.setImageBitmap(filters.fade(activity, downscale(filterSource)));
+            avatar.setImageBitmap(filters.applyFilter11(activity, downscale(filterSource)));
          }
 
          ListItemActionListener listener = new ListItemActionListener(filterHolder, this, position, 4);
