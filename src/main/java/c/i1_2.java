@@ -10,6 +10,8 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import app.network.ApiClient;
 
 import retrofit2.Call;
@@ -22,7 +24,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Send of the feedback form (kind 0): with a title and a description typed, posts them with the
  * app and device details through InterfaceFeedbackService (the feedback server of
  * app.network.ApiClient's setting), showing the sending panel meanwhile; the form closes once the
- * server has taken it. One send at a time.
+ * server has taken it. Retrofit's callbacks run on the main thread. One send at a time.
  */
 public final class i1_2 implements View.OnClickListener {
     public final int kind;
@@ -55,6 +57,7 @@ public final class i1_2 implements View.OnClickListener {
         InterfaceFeedbackService service = new Retrofit.Builder()
                 .baseUrl(ApiClient.baseUrl("https://feedback-api.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(ContextCompat.getMainExecutor(activity))
                 .build().create(InterfaceFeedbackService.class);
         service.sendfeedback(activity.getString(R.string.app_name_download), activity.getPackageName(), title, description,
                 Build.MODEL, String.valueOf(Build.VERSION.SDK_INT), version).enqueue(new Callback<ModelFeedback>() {

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import status.SavedStatusListHolder;
+import status.StatusListHolder;
 
 import java.io.File;
 
@@ -24,14 +25,13 @@ public final class StatusPageChangeListener implements ViewPager.OnPageChangeLis
 
     /**
      * The name of item's saved copy: with "del" (the saved list) its file name, otherwise the
-     * text after the last "%" of its full path.
+     * file's own name in its full path.
      */
     public static String savedName(Downloader_WPImageViewed_Activity activity, Downloader_Status_Model item) {
         if ("del".equals(activity.deleteAction)) {
             return new File(item.getFull_path()).getName();
         }
-        String[] parts = item.getFull_path().split("%");
-        return parts[parts.length - 1];
+        return StatusListHolder.fileName(item.getFull_path());
     }
 
     /** Shows the name of the current page and delete or download, by whether its copy exists. */

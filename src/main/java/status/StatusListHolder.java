@@ -14,8 +14,7 @@ import java.util.Collections;
  * status folders (the old one and the one under Android/media), newest first. Filled when first
  * used; load() reads the folders again. Each entry's full path is the file's URI in the form
  * WhatsApp's folder gives through the storage access framework, the folder and the name joined
- * by an encoded "/" ("...%2F<name>"), which the viewer cuts at the last "%" to name the saved
- * copy.
+ * by an encoded "/" ("...%2F<name>"); fileName gives the name the viewer saves the copy under.
  */
 public final class StatusListHolder {
     public static final int TYPE_IMAGE = 0;
@@ -56,6 +55,11 @@ public final class StatusListHolder {
     /** The full path of a status file: its folder's URI, an encoded "/" and its encoded name. */
     public static String statusUri(File file) {
         return Uri.fromFile(file.getParentFile()) + "%2F" + Uri.encode(file.getName());
+    }
+
+    /** The file's own name in a full path: its last segment once decoded ("...%2FIMG%201.jpg" gives "IMG 1.jpg"). */
+    public static String fileName(String fullPath) {
+        return new File(Uri.decode(fullPath)).getName();
     }
 
     /** TYPE_IMAGE for .jpg/.jpeg/.png/.webp, TYPE_VIDEO for .mp4/.3gp/.mkv, else -1. */

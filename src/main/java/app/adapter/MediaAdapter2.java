@@ -168,10 +168,14 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                     holderTask.setTag(itemHolder);
                 }
                 itemHolder.playButton.setEnabled(true);
-                // Each cached entry is applied in turn, so the name, thumbnail and duration that
-                // remain come from the last entry.
-                if (FormatUtils.cachedItems.size() != 0) {
-                    for (int i2 = 0; i2 < FormatUtils.cachedItems.size(); i2++) {
+                // Only the cached entry whose link is this row's URL, if any, gives the row its
+                // name, thumbnail and duration.
+                int i2 = FormatUtils.cachedItems.size() - 1;
+                while (i2 >= 0 && !tasksManagerModel.getUrl().equals(((DownloadVideo) FormatUtils.cachedItems.get(i2)).link)) {
+                    i2--;
+                }
+                if (i2 >= 0) {
+                    {
                         if (((DownloadVideo) FormatUtils.cachedItems.get(i2)).name != null) {
                             itemHolder.nameView.setText(((DownloadVideo) FormatUtils.cachedItems.get(i2)).name);
                         } else {

@@ -66,16 +66,17 @@ public final class TabClickListener implements View.OnClickListener {
                         }
                         tabsSheetFragment.activity.getSupportFragmentManager().beginTransaction().remove(((ActivityM) tabsSheetFragment.activity).tabFragments.remove(position2)).commit();
                         tabsSheetFragment.tabs.remove(position2);
-                        // Closing the current tab selects the last remaining tab; otherwise a
-                        // positive index drops by one. With 4 tabs, closing tab 2 while it is
+                        // Closing the current tab selects the last remaining tab; closing a tab
+                        // before the current one moves the index down by one, and closing a tab
+                        // after it keeps the index. With 4 tabs, closing tab 2 while it is
                         // current leaves 3 tabs and selects 2. Closing tab 0 while tab 2 is
                         // current selects 1.
                         if (position2 == i) {
                             ((ActivityM) tabsSheetFragment.activity).currentTabIndex = tabsSheetFragment.tabs.size() - 1;
-                        } else if (i > 0) {
+                        } else if (position2 < i) {
                             ((ActivityM) tabsSheetFragment.activity).currentTabIndex = i - 1;
                         } else {
-                            ((ActivityM) tabsSheetFragment.activity).currentTabIndex = 0;
+                            ((ActivityM) tabsSheetFragment.activity).currentTabIndex = i;
                         }
                         ActivityM browserActivity = (ActivityM) tabsSheetFragment.activity;
                         // The new index is stored with apply(), which writes in the background.
@@ -88,6 +89,7 @@ public final class TabClickListener implements View.OnClickListener {
                         tabsSheetFragment.adapter.notifyItemRemoved(position2);
                         TabAdapter tabAdapter2 = tabsSheetFragment.adapter;
                         tabAdapter2.notifyItemRangeChanged(position2, tabAdapter2.tabs.size());
+                        tabsSheetFragment.binding.titleText.setText(tabAdapter2.tabs.size() + " Tabs");
                         break;
                     } else {
                         Bundle bundle = new Bundle();

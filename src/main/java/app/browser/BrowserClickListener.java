@@ -162,9 +162,6 @@ public final  class BrowserClickListener implements View.OnClickListener {
                 if (!images.isEmpty()) {
                     String imageCount = "Picture " + images.size();
                     binding.titleText.setText(imageCount);
-                    // Reverses pendingEntries itself rather than a copy, so every other reader of
-                    // that list sees the new order too.
-                    Collections.reverse(images);
                     BookmarkAdapter adapter = new BookmarkAdapter(new BrowserActionListener(browserFragment, 2));
                     ArrayList list = (ArrayList)adapter.items;
                     list.clear();

@@ -245,7 +245,7 @@ public class InputUrlFragment extends Fragment {
             String sePref = prefs.getString("search_engine", "google");
             StringBuilder sb = new StringBuilder();
             String base = (String) SearchEngines.searchEngines.get(sePref.toLowerCase());
-            sb.append(base).append(currentUrl);
+            sb.append(base).append(android.net.Uri.encode(currentUrl));
 
             // Searches go to BridgeTaskRunnable kind 1 instead of saveHistory.
             new Thread(new BridgeTaskRunnable(this, 1, sb)).start();

@@ -77,8 +77,7 @@ public class TabsSheetFragment extends BottomSheetDialogFragment {
         }
         this.binding.recyclerView.setAdapter(tabAdapter);
 
-        // Set only here, e.g. three tab fragments give "3 Tabs"; later refreshes change the list
-        // but not this text.
+        // E.g. three tab fragments give "3 Tabs"; closing a tab sets it again.
         this.binding.titleText.setText(this.adapter.tabs.size() + " Tabs");
 
         this.adapter.listener = this;

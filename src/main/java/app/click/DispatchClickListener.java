@@ -146,16 +146,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 1: {
                 ActivityHistory activityHistory = (ActivityHistory) owner;
-                // The history screen queues tasks on both the bookmark store and the history
-                // store. Either is skipped when null.
-                BookmarkDatabaseHolder bookmarkStore = activityHistory.bookmarkStore;
-                if (bookmarkStore != null) {
-                    BookmarkDatabaseHolder holder = bookmarkStore;
-                    Executor executor = Executors.newSingleThreadExecutor();
-                    BookmarkDaoImpl dao = holder.bookmarkDao;
-                    Objects.requireNonNull(dao);
-                    executor.execute(new TaskRunner(11, dao));
-                }
+                // Clearing history empties the history store only; it is skipped when null.
                 HistoryStore historyStore = activityHistory.historyStore;
                 if (historyStore != null) {
                     HistoryStore holder = historyStore;

@@ -488,8 +488,8 @@ public final class MultiModeHandler implements Callback, LaunchCallback, ResultC
                 KotlinIntrinsics.checkParameterNotNull(call, "call");
                 MutableLiveData liveData = ((HashTagViewModel) this.value).hashTags;
                 HashTagData hashTagData = (HashTagData) response.body();
-                // A null body posts null, so observers must handle a missing list.
-                liveData.postValue(hashTagData != null ? hashTagData.getData() : null);
+                // A null body (an HTTP error) posts an empty list, so the screen shows its empty view.
+                liveData.postValue(hashTagData != null ? hashTagData.getData() : new java.util.ArrayList());
                 break;
         }
     }

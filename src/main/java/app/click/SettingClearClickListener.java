@@ -91,8 +91,6 @@ public final class SettingClearClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Runs even when deletion threw, so the shown size reflects whatever remains.
-                context2.updateCacheSize();
                 String str = AppStorage.directoryName;
                 // Holding the AppStorage.class lock keeps this deletion from interleaving with
                 // other code locked on the same class.
@@ -109,6 +107,8 @@ public final class SettingClearClickListener implements View.OnClickListener {
 
                     }
                 }
+                // Runs after both deletions, even when one threw, so the shown size reflects whatever remains.
+                context2.updateCacheSize();
                 Toast.makeText(context2, "Cache cleared", Toast.LENGTH_SHORT).show();
                 break;
             case 2:

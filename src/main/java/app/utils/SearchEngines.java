@@ -12,7 +12,7 @@ public abstract class SearchEngines {
         map.put("baidu", "https://www.baidu.com/s?wd=");
         map.put("yahoo", "https://search.yahoo.com/search?p=");
         map.put("duckduckgo", "https://duckduckgo.com/?q=");
-        map.put("yandex", "https://yandex.ru/yandsearch?lr=");
+        map.put("yandex", "https://yandex.ru/yandsearch?text=");
         map.put("bing", "https://bing.com/search?q=");
         searchEngines = map;
     }

@@ -48,7 +48,7 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
                 viewer.currentPosition = position;
                 FabPagerBinding binding = viewer.binding;
                 if (binding != null && binding.mTitle != null && binding.mSubtitle != null) {
-                    binding.mTitle.setText(position + "/" + viewer.imagePaths.size());
+                    binding.mTitle.setText((position + 1) + "/" + viewer.imagePaths.size());
                     binding.mSubtitle.setText(new java.io.File((String) viewer.imagePaths.get(position)).getName());
                 }
                 return;

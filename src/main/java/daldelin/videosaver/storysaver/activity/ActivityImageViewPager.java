@@ -116,9 +116,9 @@ public final class ActivityImageViewPager extends AppCompatActivity {
 
             TextView textView2 = fabPagerBinding6.mTitle;
             if (textView2 != null) {
-                // The raw index is shown over the count. For example, pos 2 in a list of 5 gives
-                // "2/5".
-                textView2.setText(this.currentPosition + "/" + this.imagePaths.size());
+                // The 1-based position is shown over the count. For example, pos 2 in a list of 5 gives
+                // "3/5".
+                textView2.setText((this.currentPosition + 1) + "/" + this.imagePaths.size());
             }
         }
 

@@ -216,7 +216,7 @@ public final class ActivitySetting extends AppCompatActivity implements Selectio
         SettingsBinding settingsBinding7 = this.binding;
         TextView textView3 = settingsBinding7 != null ? settingsBinding7.fifthText : null;
         if (textView3 != null) {
-            textView3.setText(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "/DaldeLinSample").toString());
+            textView3.setText(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), app.container.AppContainer.ROOT_FOLDER).toString());
         }
         SettingsBinding settingsBinding8 = this.binding;
         SwitchCompat switchCompat = settingsBinding8 != null ? settingsBinding8.switchButton : null;

@@ -176,8 +176,7 @@ public class Downloader_WPImageViewed_Activity extends AppCompatActivity {
                 if (!deleteAction.equals("")) {
                     if (!deleteAction.equals("")) {
                         // With "del" the shown name is the last path segment. Otherwise it is the
-                        // text after the last "%": "abc%2Fx.jpg" gives "2Fx.jpg", and a path with
-                        // no "%" is used whole.
+                        // file's own name, decoded: "abc%2Fx%201.jpg" gives "x 1.jpg".
                         if (deleteAction.equals("del")) {
                             File myFile = new File(statusList.get(viewPager.getCurrentItem()).getFull_path());
                             nameText.setText(myFile.getName());
@@ -194,8 +193,7 @@ public class Downloader_WPImageViewed_Activity extends AppCompatActivity {
 
 
                         } else {
-                            String[] namesplit = statusList.get(viewPager.getCurrentItem()).getFull_path().split("%");
-                            String withSuffix = namesplit[namesplit.length - 1];
+                            String withSuffix = StatusListHolder.fileName(statusList.get(viewPager.getCurrentItem()).getFull_path());
                             nameText.setText(withSuffix);
 
                             if (!new File(SavedStatusListHolder.saveFolder(), withSuffix).exists()) {
@@ -217,7 +215,7 @@ public class Downloader_WPImageViewed_Activity extends AppCompatActivity {
 
     /**
      * Copies the item at name, parsed as a URI, into the fixed save folder. The file is named by
-     * the text after the last "%", and the media scanner is then asked to index it. An IOException
+     * the file's own name, and the media scanner is then asked to index it. An IOException
      * is printed and swallowed, so the caller gets no signal of failure.
      */
     public static void saveStatus(Context pylonActivity, String name) {
@@ -227,8 +225,7 @@ public class Downloader_WPImageViewed_Activity extends AppCompatActivity {
         if (!new File(SavedStatusListHolder.saveFolder()).exists())
             new File(SavedStatusListHolder.saveFolder()).mkdirs();
 
-        String[] withSuffix = name.split("%");
-        String resultName = withSuffix[withSuffix.length - 1];
+        String resultName = StatusListHolder.fileName(name);
         Uri to = Uri.fromFile(new File(PathUtils.join(SavedStatusListHolder.saveFolder(),
                 resultName)));
 
@@ -312,8 +309,7 @@ public class Downloader_WPImageViewed_Activity extends AppCompatActivity {
      */
     public final void shareStatus(String type, String updatedUrl) {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-            String[] namesplit = updatedUrl.split("%");
-            String withSuffix = namesplit[namesplit.length - 1];
+            String withSuffix = StatusListHolder.fileName(updatedUrl);
             boolean exists = new File(PathUtils.join(SavedStatusListHolder.saveFolder(),
                     withSuffix)).exists();
             try {

@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.appopen.FormatUtils;
 import app.browser.FolderListFragment;
 import app.browser.HistoryFragment;
 import app.container.AppContainer;
@@ -27,9 +28,13 @@ import daldelin.videosaver.storysaver.R;
 import daldelin.videosaver.storysaver.downloads.DeviceStorage;
 import daldelin.videosaver.storysaver.downloads.DownloadService;
 import daldelin.videosaver.storysaver.downloads.LocalFileServer;
+import daldelin.videosaver.storysaver.model.DownloadVideo;
 import daldelin.videosaver.storysaver.model.TasksManagerModel;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,6 +113,28 @@ public class ActivityDownloadProgressTest {
         Intent photos = shadowOf(screen).getNextStartedActivity();
         assertEquals(ActivityMyPhoto.class.getName(), photos.getComponent().getClassName());
         assertEquals(name, photos.getStringExtra("Name"));
+    }
+
+    @Test
+    public void eachRowShowsTheDetailsCachedForItsOwnVideoOnly() {
+        // As the browser's video sheet queues a video: its details cached under its link.
+        DownloadVideo other = new DownloadVideo();
+        other.link = server.url("/media/other.mp4");
+        other.name = "Other clip";
+        FormatUtils.cachedItems.add(other);
+        AppContainer.instance.add(other.link, AppContainer.MEDIA_VIDEO);
+        try {
+            ActivityDownloadProgress screen = open();
+            RecyclerView list = progress(screen).binding.recyclerView;
+            DownloadService.await(() -> list.getChildCount() == 2);
+            Set<String> names = new HashSet<>();
+            for (int i = 0; i < 2; i++) {
+                names.add(((DownloadItemHolder) list.getChildViewHolder(list.getChildAt(i))).nameView.getText().toString());
+            }
+            assertEquals(new HashSet<>(Arrays.asList("long.mp4", "Other clip")), names);
+        } finally {
+            FormatUtils.cachedItems.clear();
+        }
     }
 
     @Test

@@ -68,7 +68,9 @@ public class ActivityHistoryTest {
     }
 
     @Test
-    public void clearEmptiesTheListOnlyAfterTheConfirm() {
+    public void clearEmptiesTheHistoryOnlyAfterTheConfirmAndKeepsTheBookmarks() throws Exception {
+        menuItem(browser, R.id.tv_menu_add_bookmark).performClick();
+        waitFor(() -> count("SELECT * FROM bookmark") == 1);
         ActivityHistory screen = openHistory();
 
         screen.binding.iconTwo.performClick();
@@ -80,5 +82,7 @@ public class ActivityHistoryTest {
         assertEquals(View.GONE, screen.binding.recyclerView.getVisibility());
         assertEquals(0, screen.histories.size());
         waitFor(() -> count("SELECT * FROM history") == 0);
+        Thread.sleep(200);
+        assertEquals(1, count("SELECT * FROM bookmark"));
     }
 }

@@ -49,11 +49,11 @@ public class ActivityImageViewPagerTest {
     @Test
     public void pagedAndShared() {
         ActivityImageViewPager pager = open(0);
-        assertEquals("0/3", pager.binding.mTitle.getText().toString());
+        assertEquals("1/3", pager.binding.mTitle.getText().toString());
         assertEquals("one.jpg", pager.binding.mSubtitle.getText().toString());
         pager.binding.mPager.setCurrentItem(1);
         DownloadService.await(() -> pager.currentPosition == 1);
-        assertEquals("1/3", pager.binding.mTitle.getText().toString());
+        assertEquals("2/3", pager.binding.mTitle.getText().toString());
         assertEquals("clip.mp4", pager.binding.mSubtitle.getText().toString());
 
         pager.binding.mFab.performClick();

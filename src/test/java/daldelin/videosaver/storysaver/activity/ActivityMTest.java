@@ -144,6 +144,32 @@ public class ActivityMTest {
     }
 
     @Test
+    public void closingATabAfterTheCurrentOneKeepsTheCurrentTab() {
+        ActivityM browser = Robolectric.buildActivity(ActivityM.class).setup().get();
+        idleFor(2);
+        for (String url : new String[]{"https://b.example/", "https://c.example/"}) {
+            browser.currentFragment().binding.imageSix.performClick();
+            idleFor(1);
+            browser.tabManageFragment.binding.iconImage.performClick();
+            idleFor(1);
+            browser.currentFragment().loadUrl(url);
+        }
+        browser.currentFragment().binding.imageSix.performClick();
+        idleFor(1);
+        RecyclerView sheet = browser.tabManageFragment.binding.recyclerView;
+        sheet.getChildAt(1).performClick();
+        idleFor(1);
+        browser.currentFragment().binding.imageSix.performClick();
+        idleFor(1);
+        sheet.getChildAt(2).findViewById(R.id.item_close_btn).performClick();
+        idleFor(1);
+
+        assertEquals(2, browser.tabFragments.size());
+        assertEquals(1, browser.currentTabIndex);
+        assertEquals("https://b.example/", browser.currentFragment().getCurrentUrl());
+    }
+
+    @Test
     public void desktopSiteSwitchesTheUserAgentAndNewTabsKeepIt() {
         ActivityM browser = Robolectric.buildActivity(ActivityM.class).setup().get();
         idleFor(1);

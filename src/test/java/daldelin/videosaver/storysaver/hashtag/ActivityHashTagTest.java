@@ -24,6 +24,9 @@ import daldelin.videosaver.storysaver.R;
 import daldelin.videosaver.storysaver.activity.ActivityM;
 import server.hashtag.HashtagServer;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -112,6 +115,25 @@ public class ActivityHashTagTest {
         waitFor(() -> categories.binding.imageTwo.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, categories.binding.progressBar.getVisibility());
         assertNull(categories.binding.recyclerView.getAdapter());
+    }
+
+    @Test
+    public void anHttpErrorShowsTheEmptyView() throws Exception {
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        System.setProperty("hashtag.api.url", "http://127.0.0.1:" + failing.getAddress().getPort() + "/api/");
+        ApiClientHolder.instance = null;
+        try {
+            ActivityHashTag categories = Robolectric.buildActivity(ActivityHashTag.class).setup().get();
+            waitFor(() -> categories.binding.imageTwo.getVisibility() == View.VISIBLE);
+            assertNull(categories.binding.recyclerView.getAdapter());
+        } finally {
+            failing.stop(0);
+        }
     }
 
     @Test
