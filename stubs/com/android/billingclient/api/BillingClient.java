@@ -1,6 +1,11 @@
 // Stand-in for Google Play Billing's BillingClient (the Play Store can't be reached here): the
 // connection sets up fine, and the user has bought nothing, so purchase queries answer with an
 // empty list. Results come on the main thread, as Play Billing delivers them.
+// Product details come from a local catalogue: the system property "billing.catalogue" names a
+// JSON file mapping each product id to its formatted price and billing period, e.g.
+//   {"videosaver_weekly": {"formattedPrice": "$1.99", "billingPeriod": "P1W"}}
+// (stubs/billing/catalogue.json lists the app's two plans). With no file named, no product is known.
+// A purchase flow never runs: launchBillingFlow answers BILLING_UNAVAILABLE.
 // ownedPurchases is the one hook: empty (unpaid) by default, a test may add purchases to it.
 package com.android.billingclient.api;
 
@@ -8,10 +13,18 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONObject;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 public class BillingClient {
+    /** The system property that names the JSON catalogue of products. */
+    public static final String CATALOGUE_PROPERTY = "billing.catalogue";
+
     /** What the stand-in's user owns: nothing, unless a test adds purchases here. */
     public static final List<Purchase> ownedPurchases = new ArrayList<>();
 
@@ -44,11 +57,28 @@ public class BillingClient {
     }
 
     /**
-     * The stand-in knows no products (there is no Play Store to ask): the answer is OK with an
-     * empty list.
+     * Answers OK with the details of each asked product that the catalogue lists, in the order
+     * asked; the others are left out. With no catalogue, or one that can't be read, the list is
+     * empty.
      */
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
-        post(() -> listener.onProductDetailsResponse(BillingResult.ok(), new java.util.ArrayList<>()));
+        List<ProductDetails> found = new ArrayList<>();
+        String catalogue = System.getProperty(CATALOGUE_PROPERTY);
+        if (catalogue != null && !catalogue.isEmpty()) {
+            try {
+                JSONObject products = new JSONObject(new String(Files.readAllBytes(new File(catalogue).toPath()), StandardCharsets.UTF_8));
+                for (QueryProductDetailsParams.Product product : params.getProductList()) {
+                    JSONObject entry = products.optJSONObject(product.getProductId());
+                    if (entry != null) {
+                        found.add(new ProductDetails(product.getProductId(), product.getProductType(),
+                                entry.getString("formattedPrice"), entry.getString("billingPeriod")));
+                    }
+                }
+            } catch (Exception e) {
+                found.clear();
+            }
+        }
+        post(() -> listener.onProductDetailsResponse(BillingResult.ok(), found));
     }
 
     /** No purchase flow can run here: the answer is BILLING_UNAVAILABLE and nothing is bought. */

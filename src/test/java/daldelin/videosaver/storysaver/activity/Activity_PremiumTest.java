@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /** The premium screen against the billing stand-in: unpaid as it answers, and paid when a test makes it so. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +71,32 @@ public class Activity_PremiumTest {
 
         premium.findViewById(R.id.ic_close_dialog_iv_1).performClick();
         assertTrue(premium.isFinishing());
+    }
+
+    @Test
+    public void catalogueShowsItsPricesAndBuyingEitherPlanReachesTheFlowButStaysUnpaid() throws Exception {
+        System.setProperty(BillingClient.CATALOGUE_PROPERTY, "stubs/billing/catalogue.json");
+        try {
+            Activity_Premium premium = premiumFrom(home());
+            assertEquals("$1.99", ((TextView) premium.findViewById(R.id.tv_price_weekly)).getText().toString());
+            assertEquals("$4.99", ((TextView) premium.findViewById(R.id.tv_price_monthly)).getText().toString());
+
+            // The weekly plan's view, then Buy; then the monthly plan's view, then Buy.
+            String[][] plans = {{"videosaver_weekly", "P1W"}, {"videosaver_monthly", "P1M"}};
+            int[] planViews = {R.id.btnMonthly, R.id.btnYearly};
+            for (int i = 0; i < 2; i++) {
+                premium.findViewById(planViews[i]).performClick();
+                premium.findViewById(R.id.btnWeekly).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(plans[i][0], ApplicationDownloader.preferences.getString("subscriptionProductIdLakeLight", ""));
+                assertEquals(plans[i][1], ApplicationDownloader.preferences.getString("subscriptionBillingPeriodLakeLight", ""));
+                assertEquals(i + 1, ShadowLog.getLogsForTag("ActivityPremium").stream()
+                        .filter(log -> log.msg.equals("launchPurchaseFlow: " + BillingClient.BillingResponseCode.BILLING_UNAVAILABLE)).count());
+            }
+            assertFalse(ApplicationDownloader.isAdFree());
+        } finally {
+            System.clearProperty(BillingClient.CATALOGUE_PROPERTY);
+        }
     }
 
     @Test
