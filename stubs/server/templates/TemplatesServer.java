@@ -54,7 +54,7 @@ public final class TemplatesServer {
     }
 
     /** A 64x64 frame: an 8 px opaque border of one colour around a transparent middle. */
-    static byte[] frame(int seed) throws IOException {
+    public static byte[] frame(int seed) throws IOException {
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
         int colour = 0xFF000000 | (seed & 0xFFFFFF);
         for (int y = 0; y < 64; y++) {

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import adapter.UserListAdapter;
+
 import app.container.AppContainer;
 
 import daldelin.videosaver.storysaver.R;
@@ -58,8 +60,9 @@ public class Activity_Instagram_StoriesTest {
         assertTrue(stories.loginSwitch.isChecked());
         RecyclerView users = stories.userList;
         await(() -> users.getChildCount() > 0);
-        assertEquals(1, users.getAdapter().getItemCount());
+        assertEquals(2, users.getAdapter().getItemCount());
         assertEquals("Alice Example", ((TextView) users.getChildAt(0).findViewById(R.id.story_user_name)).getText().toString());
+        assertEquals("Bob Sample", ((UserListAdapter) users.getAdapter()).users.get(1).getUser().getFull_name());
         assertTrue(sites.server.requests.contains("/reels_tray Cookie: ds_user_id=42; sessionid=abc"));
 
         users.getChildAt(0).performClick();

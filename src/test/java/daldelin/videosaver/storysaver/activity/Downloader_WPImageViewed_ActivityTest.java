@@ -12,13 +12,14 @@ import daldelin.videosaver.storysaver.R;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import server.templates.TemplatesServer;
 
 import status.SavedStatusListHolder;
 import status.StatusListHolder;
@@ -31,7 +32,7 @@ public class Downloader_WPImageViewed_ActivityTest {
     public void statusIsListedAndSaved() throws Exception {
         File statuses = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses");
         statuses.mkdirs();
-        byte[] picture = Files.readAllBytes(Paths.get("stubs/server/social/data/picture.png"));
+        byte[] picture = TemplatesServer.frame("status1.jpg".hashCode());
         Files.write(new File(statuses, "status1.jpg").toPath(), picture);
         assertEquals(1, StatusListHolder.load().size());
 
