@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Before;
@@ -43,5 +45,33 @@ public class ActivityWebBrowserTest {
         assertFalse(sites.isFinishing());
         sites.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(sites.isFinishing());
+    }
+
+    @Test
+    public void twoSitesOpenOneAfterTheOther() {
+        ActivityWebBrowser sites = Robolectric.buildActivity(ActivityWebBrowser.class).setup().get();
+        tap(sites, sites.binding.row3);
+        assertEquals("https://www.dailymotion.com/", shadowOf(sites.webFragment.webView).getLastLoadedUrl());
+
+        // The page lies over the list: a tap where the imdb row is lands on the page.
+        tap(sites, sites.binding.row7);
+        assertEquals("https://www.dailymotion.com/", shadowOf(sites.webFragment.webView).getLastLoadedUrl());
+
+        sites.getOnBackPressedDispatcher().onBackPressed();
+        BrowserTesting.idleFor(1);
+        tap(sites, sites.binding.row7);
+        assertEquals("https://www.imdb.com/", shadowOf(sites.webFragment.webView).getLastLoadedUrl());
+    }
+
+    /** A finger's tap on the screen at the middle of view, whatever lies on top there. */
+    private static void tap(ActivityWebBrowser screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        BrowserTesting.idleFor(1);
     }
 }
