@@ -192,8 +192,8 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                         }
                     }
                 } else {
-                    // With no cached entries the duration is hidden and the model's own name and
-                    // URL are used.
+                    // With no cached entry for this row the duration is hidden and the model's own
+                    // name and URL are used.
                     itemHolder.durationView.setVisibility(8);
                     itemHolder.nameView.setText(tasksManagerModel.getName());
                     ((RequestBuilder) Glide.with(itemHolder.itemView.getContext()).load(tasksManagerModel.getUrl()).centerCrop()).into(itemHolder.thumbnailView);
