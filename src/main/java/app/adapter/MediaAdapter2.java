@@ -189,6 +189,8 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                         if (((DownloadVideo) FormatUtils.cachedItems.get(i2)).duration != null) {
                             itemHolder.durationView.setVisibility(0);
                             itemHolder.durationView.setText(((DownloadVideo) FormatUtils.cachedItems.get(i2)).duration);
+                        } else {
+                            itemHolder.durationView.setVisibility(8);
                         }
                     }
                 } else {
