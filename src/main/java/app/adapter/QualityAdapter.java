@@ -16,6 +16,7 @@ import app.databinding.SummaryBlockBindingBase;
 import jobs.DeferredTask;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -40,13 +41,17 @@ public final class QualityAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         QualityViewHolder holder = (QualityViewHolder) viewHolder;
         VideoDownloadData.VideoItem qualityItem = (VideoDownloadData.VideoItem) this.items.get(position);
-        // The label is set only when the quality's string form is neither "" nor "0". Otherwise a
-        // recycled holder keeps its earlier text.
+        // The label is set only when the quality's string form is neither "" nor "0". Otherwise the
+        // label is cleared.
         if (!String.valueOf(qualityItem.quality).equals("") && !String.valueOf(qualityItem.quality).equals("0")) {
             holder.binding.titleView.setText(qualityItem.quality + "P");
+        } else {
+            holder.binding.titleView.setText("");
         }
         // Each bind starts a new single-thread executor for kind 29 work on this holder.
-        Executors.newSingleThreadExecutor().execute(new DeferredTask(qualityItem, 29, holder));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new DeferredTask(qualityItem, 29, holder));
+        executor.shutdown();
         int selected = this.selectedPosition;
         View itemView = holder.itemView;
         // Only the row at selectedPosition gets the first background; every other row gets the
