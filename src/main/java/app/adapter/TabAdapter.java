@@ -54,12 +54,13 @@ public final class TabAdapter extends RecyclerView.Adapter {
         String title = ((Tab) arrayList.get(i)).getTitle();
         AppCompatTextView textView = tabItemHolder.titleView;
         textView.setText(title);
-        // Only a non-null thumbnail is set; otherwise the view keeps whatever bitmap it showed
-        // before.
+        // Only a non-null thumbnail is set; otherwise the view's image is cleared.
         if (((Tab) arrayList.get(i)).getThumbnail() != null) {
             Bitmap thumbnail = ((Tab) arrayList.get(i)).getThumbnail();
             RoundedImageView roundedImageView = tabItemHolder.thumbnail;
             roundedImageView.setImageBitmap(thumbnail);
+        } else {
+            tabItemHolder.thumbnail.setImageDrawable(null);
         }
         // Fresh listeners are set on every bind: mode 0 selects the tab and mode 1 closes it.
         tabItemHolder.itemView.setOnClickListener(new TabClickListener(this, tabItemHolder, 0));
