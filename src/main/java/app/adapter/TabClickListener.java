@@ -6,7 +6,10 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.browser.BrowserFragment;
 import app.browser.TabsSheetFragment;
@@ -52,6 +55,9 @@ public final class TabClickListener implements View.OnClickListener {
                 TabsSheetFragment helper = this.adapter.listener;
                 if (helper != null) {
                     int position2 = this.holder.getBindingAdapterPosition();
+                    if (position2 == RecyclerView.NO_POSITION) {
+                        break;
+                    }
                     TabsSheetFragment tabsSheetFragment = helper;
                     int i = ((ActivityM) tabsSheetFragment.activity).currentTabIndex;
                     // Closing the only remaining tab clears the browser fragment instead of
@@ -62,7 +68,9 @@ public final class TabClickListener implements View.OnClickListener {
                         // single-thread executor.
                         if (tabId > 0) {
                             TabDaoImpl tabHelper = tabsSheetFragment.viewModel.repository;
-                            Executors.newSingleThreadExecutor().execute(() -> tabHelper.deleteById(tabId));
+                            ExecutorService executor = Executors.newSingleThreadExecutor();
+                            executor.execute(() -> tabHelper.deleteById(tabId));
+                            executor.shutdown();
                         }
                         tabsSheetFragment.activity.getSupportFragmentManager().beginTransaction().remove(((ActivityM) tabsSheetFragment.activity).tabFragments.remove(position2)).commit();
                         tabsSheetFragment.tabs.remove(position2);
