@@ -483,13 +483,17 @@ public final class TaskRunnable implements Runnable {
                     }
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(path);
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        fileOutputStream.flush();
-                        fileOutputStream.close();
+                        try {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                            fileOutputStream.flush();
+                        } finally {
+                            fileOutputStream.close();
+                        }
                     } catch (IOException e) {
                         // A write failure posts FramePreviewSaver mode 1 to the main looper.
                         new Handler(Looper.getMainLooper()).post(new FramePreviewSaver(activityMisaVex, 1));
                         e.printStackTrace();
+                        return;
                     }
                     File savedFile = new File(path);
                     // constructed only for its side effects
@@ -646,6 +650,7 @@ public final class TaskRunnable implements Runnable {
                 ArrayList entries = browserFragment.pendingEntries;
                 // Merge, then dedupe keeping first-seen order: [a,b] plus [b,c] gives [a,b,c].
                 // Equality is the entries' own equals and hashCode.
+                synchronized (entries) {
                 entries.addAll(((ImageDownloadData) this.payload).imageUrls);
                 try {
                     LinkedHashSet uniqueEntries = new LinkedHashSet<>(entries);
@@ -653,6 +658,7 @@ public final class TaskRunnable implements Runnable {
                     entries.addAll(uniqueEntries);
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
                 }
                 // This case runs on a background executor in default, so the UI refresh is posted
                 // to the main looper after the list changes.
