@@ -32,6 +32,7 @@ import com.google.firebase.perf.config.DeviceCacheManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -126,7 +127,9 @@ public final class BridgeTaskRunnable implements Runnable {
                     if (videoDownloadData.videoList.size() > 0) {
                         BrowserFragment selfFragment = browserFragment.selfFragment;
                         if (selfFragment != null) {
-                            Executors.newSingleThreadExecutor().execute(new TaskRunnable(selfFragment, 26, videoDownloadData));
+                            ExecutorService executor = Executors.newSingleThreadExecutor();
+                            executor.execute(new TaskRunnable(selfFragment, 26, videoDownloadData));
+                            executor.shutdown();
                         }
                     }
                 } catch (JSONException e) {
