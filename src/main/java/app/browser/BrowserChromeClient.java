@@ -18,6 +18,7 @@ import app.task.DispatchTask;
 
 import app.misavex.DismissDialogListener;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -61,7 +62,9 @@ public final class BrowserChromeClient extends WebChromeClient {
                     // Icon work runs on a new single-thread executor for each call. It is skipped
                     // when the page has no URL yet. Any exception from reading the URL is printed
                     // and ignored.
-                    Executors.newSingleThreadExecutor().execute(new DispatchTask(this, url, icon, 20));
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(new DispatchTask(this, url, icon, 20));
+                    executor.shutdown();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -86,7 +89,9 @@ public final class BrowserChromeClient extends WebChromeClient {
         fragment.pageTitle = title;
 
         // Title work runs on a new single-thread executor for each call, after the title is shown.
-        Executors.newSingleThreadExecutor().execute(new DispatchTask(this, title, webView, 19));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new DispatchTask(this, title, webView, 19));
+        executor.shutdown();
     }
 
 
