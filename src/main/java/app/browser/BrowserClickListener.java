@@ -37,6 +37,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -46,6 +47,7 @@ import java.util.concurrent.Executors;
 public final  class BrowserClickListener implements View.OnClickListener {
     public final int kind;
     public final BrowserFragment owner;
+    private VideoDownloadData reversedVideo;
 
     public BrowserClickListener(BrowserFragment owner, int kind) {
         this.kind = kind;
@@ -205,14 +207,20 @@ public final  class BrowserClickListener implements View.OnClickListener {
                         RequestBuilder requestBuilder = Glide.with(appContext).load(firstVideo.thumbnailUrl).centerCrop();
                         requestBuilder.into(thumbnailView);
                     } else {
-                        Executors.newSingleThreadExecutor().execute(new DispatchTask(browserFragment, firstVideo, gridBinding, 18));
+                        ExecutorService dispatchExecutor = Executors.newSingleThreadExecutor();
+                        dispatchExecutor.execute(new DispatchTask(browserFragment, firstVideo, gridBinding, 18));
+                        dispatchExecutor.shutdown();
                         Context appContext = browserFragment.requireContext();
-                        RequestBuilder requestBuilder = Glide.with(appContext).load(firstVideo.videoList.get(0).url).centerCrop();
+                        RequestBuilder requestBuilder = Glide.with(appContext).load(firstVideo.videoList.get(firstVideo == reversedVideo ? firstVideo.videoList.size() - 1 : 0).url).centerCrop();
                         requestBuilder.into(thumbnailView);
                     }
-                    // Reversed in place after index 0 was used above; the adapter and
-                    // DownloadItemClickListener's progressValue index this reversed order.
-                    Collections.reverse(firstVideo.videoList);
+                    // Reversed in place once per video after the original first entry was used
+                    // above; the adapter and DownloadItemClickListener's progressValue index this
+                    // reversed order.
+                    if (firstVideo != reversedVideo) {
+                        Collections.reverse(firstVideo.videoList);
+                        reversedVideo = firstVideo;
+                    }
                     RecyclerView.Adapter qualityAdapter = new QualityAdapter(firstVideo.videoList, new BrowserActionListener(browserFragment, 4));
                     gridBinding.recyclerView.setAdapter(qualityAdapter);
                     qualityAdapter.notifyDataSetChanged();
