@@ -35,6 +35,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import viewmodel.HistoryStore;
@@ -342,7 +343,9 @@ public class BrowserFragment extends Fragment {
         binding.relativeTwo.setVisibility(View.GONE);
         showStartPage(true);
         updateNavigationIcons();
-        Executors.newSingleThreadExecutor().execute(new BrowserUpdateTask(this, 0));
+        ExecutorService updateExecutor = Executors.newSingleThreadExecutor();
+        updateExecutor.execute(new BrowserUpdateTask(this, 0));
+        updateExecutor.shutdown();
     }
 
     /** Saves bitmap as a JPEG in the cache folder and returns its path, or null when it fails. */
