@@ -33,6 +33,7 @@ import java.net.URL;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import viewmodel.HistoryStore;
@@ -105,13 +106,17 @@ public final class BrowserWebViewClient extends WebViewClient {
                         HistoryStore delegatingHelper = browserFragment.pullRefreshHelper;
                         History item = browserFragment.historyItem;
                         delegatingHelper.getClass();
-                        Executors.newSingleThreadExecutor().execute(new HistoryWriteTask(delegatingHelper, item, 1));
+                        ExecutorService executor = Executors.newSingleThreadExecutor();
+                        executor.execute(new HistoryWriteTask(delegatingHelper, item, 1));
+                        executor.shutdown();
                     } else {
                         browserFragment.historyItem.setTitle(browserFragment.pageTitle);
                         HistoryStore delegatingHelper2 = browserFragment.pullRefreshHelper;
                         History item2 = browserFragment.historyItem;
                         delegatingHelper2.getClass();
-                        Executors.newSingleThreadExecutor().execute(new HistoryWriteTask(delegatingHelper2, item2, 0));
+                        ExecutorService executor = Executors.newSingleThreadExecutor();
+                        executor.execute(new HistoryWriteTask(delegatingHelper2, item2, 0));
+                        executor.shutdown();
                     }
                 }
             }
@@ -149,7 +154,9 @@ public final class BrowserWebViewClient extends WebViewClient {
     @Override
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
-        this.browser.isReady = true;
+        if (webResourceRequest.isForMainFrame()) {
+            this.browser.isReady = true;
+        }
     }
 
     @Override
@@ -161,17 +168,19 @@ public final class BrowserWebViewClient extends WebViewClient {
         // Listed hosts or path segments get an empty response; results are cached per URL
         boolean isWhitelisted = false;
         HashMap map = this.cache;
-        if (!map.containsKey(webResourceRequest.getUrl().toString())) {
-            String requestUrl = webResourceRequest.getUrl().toString();
-            HashSet hosts = HostWhitelist.trustedHosts;
-            try {
-                isWhitelisted = HostWhitelist.isTrustedHost(new URL(requestUrl).getHost()) || HostWhitelist.trustedHosts.contains(Uri.parse(requestUrl).getLastPathSegment());
-            } catch (MalformedURLException e) {
-                Log.d("Ind", e.toString());
+        synchronized (map) {
+            if (!map.containsKey(webResourceRequest.getUrl().toString())) {
+                String requestUrl = webResourceRequest.getUrl().toString();
+                HashSet hosts = HostWhitelist.trustedHosts;
+                try {
+                    isWhitelisted = HostWhitelist.isTrustedHost(new URL(requestUrl).getHost()) || HostWhitelist.trustedHosts.contains(Uri.parse(requestUrl).getLastPathSegment());
+                } catch (MalformedURLException e) {
+                    Log.d("Ind", e.toString());
+                }
+                map.put(webResourceRequest.getUrl().toString(), isWhitelisted);
+            } else {
+                isWhitelisted = Boolean.TRUE.equals(map.get(webResourceRequest.getUrl().toString()));
             }
-            map.put(webResourceRequest.getUrl().toString(), isWhitelisted);
-        } else {
-            isWhitelisted = Boolean.TRUE.equals(map.get(webResourceRequest.getUrl().toString()));
         }
         if (isWhitelisted) {
             HashSet hosts2 = HostWhitelist.trustedHosts;
@@ -186,7 +195,9 @@ public final class BrowserWebViewClient extends WebViewClient {
         if (requestUrl.startsWith("http://") || requestUrl.startsWith("https://")) {
             BrowserFragment browserFragment = this.browser;
             browserFragment.currentUrl = requestUrl;
-            Executors.newSingleThreadExecutor().execute(new TaskRunnable(this, 28, requestUrl));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new TaskRunnable(this, 28, requestUrl));
+            executor.shutdown();
             return super.shouldOverrideUrlLoading(webView, webResourceRequest);
         }
         try {
