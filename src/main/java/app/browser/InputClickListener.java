@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import ads.request.InputHistoryDaoImpl;
@@ -36,12 +37,13 @@ public final class InputClickListener implements View.OnClickListener {
             }
             default: {
                 InputUrlFragment f2 = owner;
-                Executor executor = Executors.newSingleThreadExecutor();
+                ExecutorService executor = Executors.newSingleThreadExecutor();
                 InputHistoryDaoImpl requestManager = f2.sessionViewModel.inputHistoryDao;
                 // Throws NullPointerException before any work is queued when the view model has no
                 // DAO.
                 Objects.requireNonNull(requestManager);
                 executor.execute(new TaskRunner(13, requestManager));
+                executor.shutdown();
                 // The local list and label are reset at once without waiting for the queued task.
                 // historyItems may still be null before the first load.
                 ArrayList items = f2.historyItems;
