@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.task.DispatchTask;
@@ -67,7 +68,9 @@ public final class InputTextWatcher implements TextWatcher {
         // Text of 100 characters or more skips this lookup, while the thread above still runs for
         // any length.
         if (text.length() < 100) {
-            Executors.newSingleThreadExecutor().execute(new DispatchTask(owner, text, hashSet, 22));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new DispatchTask(owner, text, hashSet, 22));
+            executor.shutdown();
         }
         // Posted right away, so this refresh does not wait for the background work started above.
         owner.requireActivity().runOnUiThread(new TaskRunnable(owner, 4));
