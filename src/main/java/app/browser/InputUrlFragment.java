@@ -118,7 +118,7 @@ public class InputUrlFragment extends Fragment {
         ((InputMethodManager) hostActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(urlEditText, 0);
         // Reloads history on a worker; TaskRunnable kind 0 then posts the view refresh to the main
         // thread.
-        Executors.newSingleThreadExecutor().execute(new TaskRunnable(this, 0));
+        new Thread(new TaskRunnable(this, 0)).start();
     }
 
     @Override
