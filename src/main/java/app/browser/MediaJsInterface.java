@@ -1,6 +1,7 @@
 package app.browser;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
@@ -90,7 +91,7 @@ public final class MediaJsInterface {
 
     @JavascriptInterface
     public void onMediaDetected(String json) {
-        new Handler().post(new MediaDownloadTask(this, json, 1));
+        new Handler(Looper.getMainLooper()).post(new MediaDownloadTask(this, json, 1));
     }
 
     @JavascriptInterface
