@@ -190,6 +190,7 @@ public class TabsSheetFragment extends BottomSheetDialogFragment {
                 this.adapter.selectedIndex = ((ActivityM) hostActivity).currentTabIndex;
             }
             refreshTabs();
+            this.binding.titleText.setText(this.adapter.tabs.size() + " Tabs");
         }
     }
 
