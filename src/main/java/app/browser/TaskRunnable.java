@@ -26,13 +26,21 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                InputUrlFragment f = owner;
-                ArrayList items = f.historyItems;
-                if (items != null) {
-                    items.clear();
-                }
-                f.historyItems = (ArrayList) f.sessionViewModel.loadHistory();
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable(f, 1));
+                final InputUrlFragment f = owner;
+                final ArrayList loaded = (ArrayList) f.sessionViewModel.loadHistory();
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ArrayList items = f.historyItems;
+                        if (items != null) {
+                            items.clear();
+                            items.addAll(loaded);
+                        } else {
+                            f.historyItems = loaded;
+                        }
+                        new TaskRunnable(f, 1).run();
+                    }
+                });
                 return;
             }
             case 1:
