@@ -18,6 +18,7 @@ import app.web.TabHolder;
 import app.web.WebViewHolder;
 import viewmodel.BookmarkDatabaseHolder;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -116,7 +117,9 @@ public final class BookmarkLookupTask implements Runnable {
                 }
                 // The favicon is null when the tab has no web view. The save continues on another
                 // executor with code 9.
-                Executors.newSingleThreadExecutor().execute(new DispatchTask(bookmarkLookupTask, activityM, browserFragment, 9));
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(new DispatchTask(bookmarkLookupTask, activityM, browserFragment, 9));
+                executor.shutdown();
                 return;
         }
     }
