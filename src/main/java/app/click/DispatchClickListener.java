@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import ads.request.BookmarkDaoImpl;
@@ -87,12 +88,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                     BookmarkDatabaseHolder holder = bookmarkStore;
                     // The DAO task runs on a new single-thread executor, so the list below is
                     // cleared without waiting for it.
-                    Executor executor = Executors.newSingleThreadExecutor();
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
                     BookmarkDaoImpl dao = holder.bookmarkDao;
                     // Fails on the click thread if the holder has no DAO, instead of inside the
                     // executor.
                     Objects.requireNonNull(dao);
                     executor.execute(new TaskRunner(11, dao));
+                    executor.shutdown();
                 }
                 ArrayList bookmarks = activityBookmark.bookmarks;
                 bookmarks.clear();
@@ -150,10 +152,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 HistoryStore historyStore = activityHistory.historyStore;
                 if (historyStore != null) {
                     HistoryStore holder = historyStore;
-                    Executor executor = Executors.newSingleThreadExecutor();
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
                     HistoryDaoImpl dao = holder.historyDao;
                     Objects.requireNonNull(dao);
                     executor.execute(new TaskRunner(12, dao));
+                    executor.shutdown();
                 }
                 ArrayList histories = activityHistory.histories;
                 histories.clear();
