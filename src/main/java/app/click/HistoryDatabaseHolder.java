@@ -90,6 +90,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function1;
@@ -266,7 +267,9 @@ public final class HistoryDatabaseHolder implements LaunchCallback, LoaderFactor
         SessionViewModel itemSelectCallback = (SessionViewModel) this.value;
         // The insert runs off the calling thread, so the item may not be stored yet when this
         // returns.
-        Executors.newSingleThreadExecutor().execute(new InputHistoryWriteTask(itemSelectCallback, item, 0));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new InputHistoryWriteTask(itemSelectCallback, item, 0));
+        executor.shutdown();
     }
 
     @Override
