@@ -103,7 +103,6 @@ class HomeClickListener(val activity: ActivityHome, val action: Int) : View.OnCl
                 // offline and opens the exit dialog.
                 val isConnected = activeNetwork != null && activeNetwork.isConnected
                 if (isConnected) {
-                    FormatUtils.pendingCount++
                     com.bumptech.glide.d_2.G(activity, HomeActionCallback(2, activity))
                 } else {
                     activity.showExitDialog()
