@@ -21,6 +21,7 @@ import app.utils.SearchEngines;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class MenuClickListener implements View.OnClickListener {
@@ -76,7 +77,9 @@ public final class MenuClickListener implements View.OnClickListener {
                     if (!KotlinIntrinsics.areEqual(currentUrl, "about:blank")) {
                         // The lookup queries the database, so it runs on a new single-thread
                         // executor instead of the UI thread.
-                        Executors.newSingleThreadExecutor().execute(new BookmarkLookupTask(activityM, currentFragment));
+                        ExecutorService executor = Executors.newSingleThreadExecutor();
+                        executor.execute(new BookmarkLookupTask(activityM, currentFragment));
+                        executor.shutdown();
                         PopupWindow popupWindow4 = activityM.popupWindow;
                         if (popupWindow4 != null) {
                             popupWindow4.dismiss();
