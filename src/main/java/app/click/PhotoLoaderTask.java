@@ -35,9 +35,8 @@ public final class PhotoLoaderTask implements Runnable {
         switch (classId) {
             case 0:
                 ActivityMyPhoto activityWrapper = activity;
-                // The shared list is emptied before refilling, so a reload never keeps stale
-                // paths. It is filled completely before mode 1 is posted.
-                activityWrapper.mediaPaths.clear();
+                // The shared list is emptied and refilled on the UI thread when the result is
+                // posted, so a reload never keeps stale paths.
                 // The folder lives under the public Downloads directory and is created on first
                 // use.
                 File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), androidx.fragment.app.S_2.n("DaldeLinLakeLight/", activityWrapper.folderName, "/"));
@@ -57,12 +56,18 @@ public final class PhotoLoaderTask implements Runnable {
                                 Arrays.sort(files, comparator);
                             }
                         }
-                        ArrayList<String> filePaths = new ArrayList<>(files.length);
+                        final ArrayList<String> filePaths = new ArrayList<>(files.length);
                         for (File file : files) {
                             filePaths.add(file.getAbsolutePath());
                         }
-                        activityWrapper.mediaPaths.addAll(filePaths);
-                        activityWrapper.runOnUiThread(new PhotoLoaderTask(activityWrapper, 1));
+                        activityWrapper.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                activity.mediaPaths.clear();
+                                activity.mediaPaths.addAll(filePaths);
+                                new PhotoLoaderTask(activity, 1).run();
+                            }
+                        });
                     } else {
                         activityWrapper.runOnUiThread(new PhotoLoaderTask(activityWrapper, 2));
                     }
@@ -85,13 +90,21 @@ public final class PhotoLoaderTask implements Runnable {
                 }
                 break;
             case 2:
-                // Modes 2 and 3 both reveal secondImage; the list stays as mode 0 cleared it.
+                // Modes 2 and 3 both reveal secondImage; the list is cleared here.
+                activity.mediaPaths.clear();
+                if (activity.mediaAdapter != null) {
+                    activity.mediaAdapter.notifyDataSetChanged();
+                }
                 RecyclerPanelBinding binding2 = activity.binding;
                 if (binding2 != null && binding2.iconImage != null) {
                     binding2.iconImage.setVisibility(View.VISIBLE);
                 }
                 break;
             default:
+                activity.mediaPaths.clear();
+                if (activity.mediaAdapter != null) {
+                    activity.mediaAdapter.notifyDataSetChanged();
+                }
                 RecyclerPanelBinding binding3 = activity.binding;
                 if (binding3 != null && binding3.iconImage != null) {
                     binding3.iconImage.setVisibility(View.VISIBLE);
