@@ -14,6 +14,7 @@ import android.webkit.CookieManager;
 import android.widget.Toast;
 
 import java.io.File;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.task.TaskRunner;
@@ -65,13 +66,17 @@ public final class SettingClearClickListener implements View.OnClickListener {
                     repository.getClass();
                     // Each clear gets its own new single-thread executor, which keeps database
                     // work off the UI thread.
-                    Executors.newSingleThreadExecutor().execute(new TaskRunner(12, repository));
+                    ExecutorService historyExecutor = Executors.newSingleThreadExecutor();
+                    historyExecutor.execute(new TaskRunner(12, repository));
+                    historyExecutor.shutdown();
                 }
                 SessionViewModel viewModel2 = activity.settingsViewModel;
                 if (viewModel2 != null) {
                     InputHistoryDaoImpl dao = viewModel2.inputHistoryDao;
                     dao.getClass();
-                    Executors.newSingleThreadExecutor().execute(new TaskRunner(13, dao));
+                    ExecutorService inputExecutor = Executors.newSingleThreadExecutor();
+                    inputExecutor.execute(new TaskRunner(13, dao));
+                    inputExecutor.shutdown();
                 }
                 Toast.makeText(activity, "History cleared", Toast.LENGTH_SHORT).show();
                 break;
