@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -50,7 +51,9 @@ public final class DpImageCallback implements ActivityResultCallback, Permission
             AppCompatImageView appCompatImageView = videoPlayerBinding != null ? videoPlayerBinding.thumbnailIcon : null;
             request.into(appCompatImageView);
             // Decode the picked image in the background
-            Executors.newSingleThreadExecutor().execute(new ImageLoadRunnable(activityMisaVex, uri, 0));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new ImageLoadRunnable(activityMisaVex, uri, 0));
+            executor.shutdown();
         }
     }
 
