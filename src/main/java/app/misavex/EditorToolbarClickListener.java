@@ -22,6 +22,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.karumi.dexter.Dexter;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -368,7 +369,9 @@ public final class EditorToolbarClickListener implements View.OnClickListener {
                 } else {
                     // A new single-thread executor is created per save, keeping rendering and file
                     // writing off the main thread.
-                    Executors.newSingleThreadExecutor().execute(new FramePreviewSaver(activityMisaVex, 0));
+                    ExecutorService saveExecutor = Executors.newSingleThreadExecutor();
+                    saveExecutor.execute(new FramePreviewSaver(activityMisaVex, 0));
+                    saveExecutor.shutdown();
                     return;
                 }
         }
