@@ -105,7 +105,7 @@ public final class PayloadCallback extends CoreHandler
                     if (!k_2.g.isEmpty())
                     {
                         Log.v("Fallback", "Data");
-                    } else
+                    } else if (mode != 4)
                     {
 
                         k_2.k( k_2.a(request),  request);
@@ -145,7 +145,7 @@ public final class PayloadCallback extends CoreHandler
             extractAdJSON.put("ln", "");
             k_2.e.add(extractAdJSON);
             // Once every request has a record and k_2.g is empty, k_2.k runs.
-            if (k_2.e.size() == k_2.b.size() && k_2.g.isEmpty())
+            if (mode != 4 && k_2.e.size() == k_2.b.size() && k_2.g.isEmpty())
             {
 
                 k_2.k( k_2.a(request),  request);
