@@ -546,10 +546,13 @@ public final class DispatchTask implements Runnable {
                         // Opened in append mode, so each call adds two lines, event name then
                         // payload, after what is already there.
                         Writer fileWriter = new FileWriter(file, true);
-                        fileWriter.append(eventName + "\n");
-                        fileWriter.append(payload + "\n");
-                        fileWriter.flush();
-                        fileWriter.close();
+                        try {
+                            fileWriter.append(eventName + "\n");
+                            fileWriter.append(payload + "\n");
+                            fileWriter.flush();
+                        } finally {
+                            fileWriter.close();
+                        }
                         // The flag turns true only for a successful RegisterToken write, matched
                         // without regard to case. Any exception during the write sets it false.
                         if (eventName.equalsIgnoreCase("RegisterToken")) {
@@ -615,12 +618,15 @@ public final class DispatchTask implements Runnable {
                 browserFragment.getClass();
                 try {
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                    mediaMetadataRetriever.setDataSource(videoDownloadData.videoList.get(0).url);
-                    // Time is in microseconds, so 5000000 asks for the frame at five seconds.
-                    // Option 1 picks the next sync frame at or after that time, which can fall
-                    // later than five seconds.
-                    browserFragment.thumbnail = mediaMetadataRetriever.getFrameAtTime(5000000L, 1);
-                    mediaMetadataRetriever.release();
+                    try {
+                        mediaMetadataRetriever.setDataSource(videoDownloadData.videoList.get(0).url);
+                        // Time is in microseconds, so 5000000 asks for the frame at five seconds.
+                        // Option 1 picks the next sync frame at or after that time, which can fall
+                        // later than five seconds.
+                        browserFragment.thumbnail = mediaMetadataRetriever.getFrameAtTime(5000000L, 1);
+                    } finally {
+                        mediaMetadataRetriever.release();
+                    }
                     browserFragment.thumbnailPath = browserFragment.saveThumbnail(browserFragment.thumbnail);
                     Looper mainLooper = Looper.getMainLooper();
                     new Handler(mainLooper).post(new TaskRunnable(browserFragment, 25, gridScreenBindingBase));
@@ -700,15 +706,19 @@ public final class DispatchTask implements Runnable {
                 if (item.url.contains(".mp4")) {
                     try {
                         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                        mediaMetadataRetriever.setDataSource(asset.optString("url"), new HashMap());
-                        // The duration key yields milliseconds as text, for example 125000 for a
-                        // clip of two minutes and five seconds.
-                        long durationMillis = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-                        mediaMetadataRetriever.release();
+                        long durationMillis;
+                        try {
+                            mediaMetadataRetriever.setDataSource(asset.optString("url"), new HashMap());
+                            // The duration key yields milliseconds as text, for example 125000 for a
+                            // clip of two minutes and five seconds.
+                            durationMillis = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                        } finally {
+                            mediaMetadataRetriever.release();
+                        }
                         String formattedDuration = FormatUtils.formatDuration(durationMillis);
                         browserFragment.videoDuration = formattedDuration;
                         item.duration = formattedDuration;
-                    } catch (IOException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
