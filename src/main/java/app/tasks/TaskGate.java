@@ -68,6 +68,17 @@ public final class TaskGate extends FileDownloadConnectListener {
      */
     @Override
     public void connected() {
+        if (this.mode == 0) {
+            ArrayList held;
+            synchronized (((ArrayList) this.tasks)) {
+                held = (ArrayList) ((ArrayList) this.tasks).clone();
+                ((ArrayList) this.tasks).clear();
+            }
+            for (Object task : held) {
+                ((BaseDownloadTask.IRunningTask) task).startTaskByRescue();
+            }
+            return;
+        }
         Object owner = ((WeakReference) this.tasks).get();
         if (owner instanceof ActivityDownloadProgress) {
             ((ActivityDownloadProgress) owner).refreshAdapter();
