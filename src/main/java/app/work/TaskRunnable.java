@@ -112,6 +112,7 @@ import com.google.firebase.perf.v1.ApplicationProcessState;
 import com.google.firebase.perf.v1.TraceMetric;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -582,9 +583,10 @@ public final class TaskRunnable implements Runnable {
             default: {
                 VideoDownloadData.VideoItem videoItem = (VideoDownloadData.VideoItem)this.target;
                 QualityViewHolder qualityViewHolder = (QualityViewHolder)this.payload;
+                URLConnection connection = null;
                 try {
                     // This is blocking network I/O, so it must run off the main thread.
-                    URLConnection connection = new URL(videoItem.url).openConnection();
+                    connection = new URL(videoItem.url).openConnection();
                     connection.connect();
                     // getContentLength is -1 when the length is unknown. "0KB" is used only when
                     // formatting returns null.
@@ -596,6 +598,11 @@ public final class TaskRunnable implements Runnable {
                 catch(IOException ioException) {
                     // On IOException nothing is posted, so the holder keeps its current text.
                     ioException.printStackTrace();
+                }
+                finally {
+                    if(connection instanceof HttpURLConnection) {
+                        ((HttpURLConnection)connection).disconnect();
+                    }
                 }
                 return;
             }
