@@ -20,6 +20,7 @@ import androidx.fragment.app.F;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 
@@ -66,7 +67,9 @@ public final class ActivityBookmark extends AppCompatActivity {
         bookmarkStore = new ViewModelProvider(this)
                 .get(BookmarkDatabaseHolder.class);
         // A fresh single-thread executor is created on every onCreate.
-        Executors.newSingleThreadExecutor().execute(new BookmarkLoadTask(this, 0));
+        ExecutorService loadExecutor = Executors.newSingleThreadExecutor();
+        loadExecutor.execute(new BookmarkLoadTask(this, 0));
+        loadExecutor.shutdown();
         ListScreenBindingBase second = this.binding;
         if (second == null) {
             KotlinIntrinsics.throwUninitialized("binding");
