@@ -27,6 +27,7 @@ import androidx.databinding.m;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import listener.MyPhotosListener;
@@ -104,7 +105,9 @@ public final class ActivityCreation extends AppCompatActivity implements MyPhoto
         ViewCompat.setOnApplyWindowInsetsListener(layout, insets);
         // The list loads on a new background thread, started before the back handler and button
         // are wired.
-        Executors.newSingleThreadExecutor().execute(new CreationLoadTask(this, 0));
+        ExecutorService loader = Executors.newSingleThreadExecutor();
+        loader.execute(new CreationLoadTask(this, 0));
+        loader.shutdown();
         getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.F(2, this));
         RecyclerPanelBinding2 second = this.binding;
         // The action button is optional. A missing binding or button leaves it without a listener.
