@@ -47,7 +47,7 @@ public final class ActivityDownloadProgress extends AppCompatActivity {
      * is posted to the UI thread.
      */
     public final void refreshAdapter() {
-        HistoryFragment history = new HistoryFragment();
+        HistoryFragment history = (HistoryFragment) ((ArrayList) this.viewPagerAdapter.pages).get(0);
         ImageRecyclerBinding historyBinding = history.binding;
         RecyclerView view;
         RecyclerView.Adapter adapter;
