@@ -21,6 +21,7 @@ import androidx.fragment.app.F;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 
@@ -76,7 +77,9 @@ public final class ActivityHistory extends AppCompatActivity {
         String string = getString(2131951876);
         second.titleView.setText(string);
         // A fresh single-thread executor is created on every onCreate.
-        Executors.newSingleThreadExecutor().execute(new HistoryLoader(this, 0));
+        ExecutorService loaderExecutor = Executors.newSingleThreadExecutor();
+        loaderExecutor.execute(new HistoryLoader(this, 0));
+        loaderExecutor.shutdown();
         ListScreenBindingBase third = this.binding;
         if (third == null) {
             KotlinIntrinsics.throwUninitialized("binding");
