@@ -529,6 +529,11 @@ public final class ActivityHome extends AppCompatActivity {
                 }
             }
         }
+        AppUpdateManager updateManager = this.appUpdateManager;
+        InstallStateHandler stateListener = this.installStateListener;
+        if (updateManager != null && stateListener != null) {
+            updateManager.unregisterListener(stateListener);
+        }
         Dialog dialog3 = this.bottomSheetDialog;
         if (dialog3 != null) {
             if (dialog3.isShowing()) {
@@ -548,6 +553,11 @@ public final class ActivityHome extends AppCompatActivity {
         super.onResume();
         LayoutInflater layoutInflater = this.getLayoutInflater();
         AppCompatImageView appCompatImageView = null;
+        // An exit sheet still open from before the pause stays, with its ad; no second one is built.
+        BottomSheetDialog previousSheet = this.bottomSheetDialog;
+        if (previousSheet != null && previousSheet.isShowing()) {
+            return;
+        }
 
         // Inflated with no parent, and the sheet dialog gives the view its parent.
         this.bottomSheetView = layoutInflater.inflate(2131558498, null, false);
