@@ -276,7 +276,7 @@ public class ActivityMain extends BaseActivity implements View.OnClickListener, 
                                 // not stack popups.
                                 if (popupWindow == null || !popupWindow.isShowing()) {
                                         View popupView = ((LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.menu_popup, null, false);
-                                        View parent = LayoutInflater.from(this).inflate(R.layout.activity_main, null);
+                                        View parent = getWindow().getDecorView();
                                         // -2 is WRAP_CONTENT for both width and height.
                                         this.popupWindow = new PopupWindow(popupView, -2, -2, true);
                                         // A background drawable is set because, on older platform
@@ -314,12 +314,13 @@ public class ActivityMain extends BaseActivity implements View.OnClickListener, 
                                 }
                                 break;
                         case "remove_fragment":
-                                // Only tabs with a positive stored id are removed.
-                                if (this.getCurrentTab().tabId > 0L) {
-                                        // The tab is hidden before it is removed from the list,
-                                        // because after removal getCurrentTab resolves to a
-                                        // different tab.
-                                        transaction.hide(this.getCurrentTab());
+                                // Only tabs with a positive stored id are removed, and the last
+                                // remaining tab is kept.
+                                if (this.getCurrentTab().tabId > 0L && this.tabs.size() > 1) {
+                                        // The tab is removed from the fragment manager before it is
+                                        // removed from the list, because after removal
+                                        // getCurrentTab resolves to a different tab.
+                                        transaction.remove(this.getCurrentTab());
                                         LitePal.delete(Tab.class, this.getCurrentTab().tabId);
                                         this.tabs.remove(this.currentIndex);
                                         // After removal the last remaining tab becomes current.
@@ -494,6 +495,9 @@ public class ActivityMain extends BaseActivity implements View.OnClickListener, 
                 // Dismiss the how-to-download dialog if it is showing
                 if (howToDialog != null && howToDialog.isShowing()) {
                         howToDialog.dismiss();
+                }
+                if (popupWindow != null && popupWindow.isShowing()) {
+                        popupWindow.dismiss();
                 }
         }
 
