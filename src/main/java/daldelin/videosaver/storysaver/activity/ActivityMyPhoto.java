@@ -41,6 +41,7 @@ import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import listener.MyPhotosListener;
@@ -146,7 +147,9 @@ public final class ActivityMyPhoto extends AppCompatActivity implements MyPhotos
         try {
             // Loading runs off the main thread on a single-thread executor that is created on each
             // onCreate. A failure to submit the task is only printed.
-            Executors.newSingleThreadExecutor().execute(new PhotoLoaderTask(this, 0));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new PhotoLoaderTask(this, 0));
+            executor.shutdown();
         } catch (Exception e) {
             e.printStackTrace();
         }
