@@ -34,6 +34,7 @@ import java.io.File;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.listener.SelectionHelper;
@@ -162,7 +163,9 @@ public final class ActivitySetting extends AppCompatActivity implements Selectio
         updateCacheSize();
         // A new single-thread executor is created on every onCreate to run the task off the main
         // thread.
-        Executors.newSingleThreadExecutor().execute(new SettingVersionTask(this, 0));
+        ExecutorService versionExecutor = Executors.newSingleThreadExecutor();
+        versionExecutor.execute(new SettingVersionTask(this, 0));
+        versionExecutor.shutdown();
         SharedPreferences preferences = getSharedPreferences(getString(2131952088), 0);
         this.sharedPreferences = preferences;
         String[] searchEngines = {"Google", "Bing", "Yahoo", "DuckDuckGo", "Baidu", "Yandex"};
