@@ -39,6 +39,7 @@ class ActivitySplash : AppCompatActivity() {
     @JvmField var splashTimer: CountDownTimer? = null
     val backPressedCallback = FlagBackedCallback(true)
     @JvmField var isAdLoadFinished = false
+    private val splashHandler = Handler(Looper.getMainLooper())
 
     /**
      * Companion state is process-wide, so it outlives this activity and is shared by every splash
@@ -85,7 +86,7 @@ class ActivitySplash : AppCompatActivity() {
         // Ad-free users send no ad request and get progress step 1 after a fixed 3.5 s delay
         // instead.
         if (ApplicationDownloader.isAdFree()) {
-            Handler(Looper.getMainLooper()).postDelayed(SplashProgressRunnable(this, 1), 3500L)
+            splashHandler.postDelayed(SplashProgressRunnable(this, 1), 3500L)
             return
         }
         val bundle = Bundle()
@@ -163,6 +164,8 @@ class ActivitySplash : AppCompatActivity() {
     }
     override fun onDestroy() {
         super.onDestroy()
+        splashTimer?.cancel()
+        splashHandler.removeCallbacksAndMessages(null)
         // The event name records whether an ad had loaded before the activity went away.
         if (appOpenAd != null) {
             logAnalyticsEvent("onAppDestroyAdLoad", Bundle())
