@@ -61,9 +61,9 @@ public class Downloader_ViewMultipleImagePager_Activity extends AppCompatActivit
         MediaPagerAdapter mediaPagerAdapter = new MediaPagerAdapter(this.mediaPaths, this);
         this.viewPager.setAdapter(mediaPagerAdapter);
         this.viewPager.setCurrentItem(this.startPosition);
-        // The counter shows the zero-based start index. Starting at index 2 of 5 paths shows
-        // "2/5".
-        this.totalText.setText(this.startPosition + "/" + this.mediaPaths.size());
+        // The counter shows the one-based start position. Starting at index 2 of 5 paths shows
+        // "3/5".
+        this.totalText.setText((this.startPosition + 1) + "/" + this.mediaPaths.size());
         this.viewPager.b(new PageChangeListener(this));
     }
 
