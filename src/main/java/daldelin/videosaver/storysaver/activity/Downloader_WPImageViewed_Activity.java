@@ -53,8 +53,8 @@ import fragments.StatusPreviewFragment;
  */
 public class Downloader_WPImageViewed_Activity extends AppCompatActivity {
     /**
-     * Static, so it holds whichever instance ran onCreate most recently. Nothing in this class
-     * resets it.
+     * Static, so it holds whichever instance ran onCreate most recently. onDestroy clears it
+     * when it still refers to the instance being destroyed.
      */
     public static Downloader_WPImageViewed_Activity activeInstance;
     public TextView currentTimeText;
@@ -173,7 +173,7 @@ public class Downloader_WPImageViewed_Activity extends AppCompatActivity {
         viewPager.setCurrentItem(startPosition);
         if (statusList != null) {
             if (statusList.size() != 0) {
-                if (!deleteAction.equals("")) {
+                if (deleteAction != null && !deleteAction.equals("")) {
                     if (!deleteAction.equals("")) {
                         // With "del" the shown name is the last path segment. Otherwise it is the
                         // file's own name, decoded: "abc%2Fx%201.jpg" gives "x 1.jpg".
@@ -231,10 +231,11 @@ public class Downloader_WPImageViewed_Activity extends AppCompatActivity {
 
 
         InputStream data = null;
+        OutputStream fo = null;
         try {
             data = pylonActivity.getContentResolver().openInputStream(Uri.parse(name));
 
-            OutputStream fo = pylonActivity.getContentResolver().openOutputStream(to, "w");
+            fo = pylonActivity.getContentResolver().openOutputStream(to, "w");
             byte[] buf = new byte[1024];
             int len;
             // Copies in 1024-byte chunks until read returns -1 at end of stream.
@@ -252,6 +253,15 @@ public class Downloader_WPImageViewed_Activity extends AppCompatActivity {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (data != null) data.close();
+            } catch (IOException ignored) {
+            }
+            try {
+                if (fo != null) fo.close();
+            } catch (IOException ignored) {
+            }
         }
 
     }
@@ -286,6 +296,9 @@ public class Downloader_WPImageViewed_Activity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (activeInstance == this) {
+            activeInstance = null;
+        }
         if (videoView.getVisibility() == View.VISIBLE) {
             videoView.stopPlayback();
         }
