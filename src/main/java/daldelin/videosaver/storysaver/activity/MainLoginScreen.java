@@ -117,11 +117,10 @@ public class MainLoginScreen extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         if(webView.canGoBack())
             webView.goBack();
         else
-            finish();
+            super.onBackPressed();
     }
 
     public final class CookieWebViewClient extends WebViewClient
