@@ -53,6 +53,7 @@ import helpers.ImageFilters;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -156,7 +157,9 @@ public final class ActivityMisaVex extends AppCompatActivity {
         }
 
         TaskRunnable saveTask = new TaskRunnable(bitmap, 13, editor);
-        Executors.newSingleThreadExecutor().execute(saveTask);
+        ExecutorService saveExecutor = Executors.newSingleThreadExecutor();
+        saveExecutor.execute(saveTask);
+        saveExecutor.shutdown();
     }
 
     /**
