@@ -152,21 +152,20 @@ public class Activity_DPCreater extends AppCompatActivity {
 
     /**
      * Writes activity.bitmap as a JPEG at quality 100, named by the current millisecond. Two saves
-     * in the same millisecond share one name. The path is returned even when writing threw,
-     * because the IOException is only printed.
+     * in the same millisecond share one name. An empty string is returned when writing threw,
+     * and the IOException is printed.
      */
     public static String saveBitmap(Activity_DPCreater activity) throws InterruptedException {
         String path = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 "All Video Downloader/DP Creater") + "/" + System.currentTimeMillis() + ".jpg";
         // mkdirs returns false when the folders already exist, and that result is ignored.
         new File(path).getParentFile().mkdirs();
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(path);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(path)) {
             activity.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
         }
         return path;
     }
