@@ -74,6 +74,9 @@ public class Activity_ShareDP extends AppCompatActivity {
             // The file is neither indexed nor present, so the share intent carries a null stream.
             uri = null;
         }
+        if (query2 != null && !query2.isClosed()) {
+            query2.close();
+        }
         PackageManager packageManager = getPackageManager();
         Intent intent3 = new Intent("android.intent.action.SEND");
         intent3.setType("image/*");
