@@ -62,6 +62,7 @@ public final class DatabaseMaintainer implements FileDownloadDatabase.Maintainer
 
     @Override
     public void onRefreshedValidData(FileDownloadModel model) {
+        database.update(model);
         if (models != null) {
             models.put(model.getId(), model);
         }
