@@ -104,8 +104,15 @@ public class FbMainFragment extends Fragment {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String url = response.isSuccessful() && response.body() != null ? findVideoUrl(response.body().string()) : null;
-                response.close();
+                String found;
+                try {
+                    found = response.isSuccessful() && response.body() != null ? findVideoUrl(response.body().string()) : null;
+                } catch (IOException e) {
+                    found = null;
+                } finally {
+                    response.close();
+                }
+                final String url = found;
                 main.post(() -> done(url));
             }
         });
