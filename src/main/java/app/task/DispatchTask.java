@@ -104,6 +104,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -262,7 +263,9 @@ public final class DispatchTask implements Runnable {
                 inputHistory.setCreatedAt(new Date());
                 SessionViewModel store = handler;
                 store.getClass();
-                Executors.newSingleThreadExecutor().execute(new InputHistoryWriteTask(store, inputHistory, 1));
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(new InputHistoryWriteTask(store, inputHistory, 1));
+                executor.shutdown();
             }
         }
     }
@@ -430,7 +433,9 @@ public final class DispatchTask implements Runnable {
                     bookmark.setIcon(iconBytes);
                     BookmarkDatabaseHolder bookmarkStore = appHost;
                     bookmarkStore.getClass();
-                    Executors.newSingleThreadExecutor().execute(new BridgeTaskRunnable(bookmarkStore, 6, bookmark));
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(new BridgeTaskRunnable(bookmarkStore, 6, bookmark));
+                    executor.shutdown();
                 }
                 activity.runOnUiThread(new ToastTask(activity, 1));
                 return;
@@ -573,7 +578,9 @@ public final class DispatchTask implements Runnable {
                 historyCopy.setIcon((byte[]) secondary);
                 HistoryStore historyStore = delegatingHelper;
                 historyStore.getClass();
-                Executors.newSingleThreadExecutor().execute(new HistoryWriteTask(historyStore, historyCopy, 0));
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(new HistoryWriteTask(historyStore, historyCopy, 0));
+                executor.shutdown();
                 return;
             }
             case 17: {
@@ -693,7 +700,9 @@ public final class DispatchTask implements Runnable {
                     HistoryStore historyViewModel = browserFragment.pullRefreshHelper;
                     byte[] iconBytes = byteArrayOutputStream.toByteArray();
                     historyViewModel.getClass();
-                    Executors.newSingleThreadExecutor().execute(new DispatchTask(historyViewModel, existingHistory, iconBytes, 16));
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(new DispatchTask(historyViewModel, existingHistory, iconBytes, 16));
+                    executor.shutdown();
                 }
                 return;
             }
