@@ -720,7 +720,9 @@ public final class TaskRunnable implements Runnable {
                     if (browserFragment != null) {
                         // Each call starts a new single-thread executor, so the kind 24 merge runs
                         // off the calling thread.
-                        Executors.newSingleThreadExecutor().execute(new TaskRunnable(browserFragment, 24, imageDownloadData));
+                        ExecutorService executor = Executors.newSingleThreadExecutor();
+                        executor.execute(new TaskRunnable(browserFragment, 24, imageDownloadData));
+                        executor.shutdown();
                     }
                 }
                 return;
