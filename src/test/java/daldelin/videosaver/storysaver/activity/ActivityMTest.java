@@ -185,4 +185,27 @@ public class ActivityMTest {
         agent = webView(browser.currentFragment()).getSettings().getUserAgentString();
         assertTrue(agent, agent.contains("Mobile"));
     }
+
+    @Test
+    public void tappingCloseTwiceOnATabClosesOnlyThatTab() {
+        ActivityM browser = Robolectric.buildActivity(ActivityM.class).setup().get();
+        idleFor(2);
+        for (String url : new String[]{"https://b.example/", "https://c.example/"}) {
+            browser.currentFragment().binding.imageSix.performClick();
+            idleFor(1);
+            browser.tabManageFragment.binding.iconImage.performClick();
+            idleFor(1);
+            browser.currentFragment().loadUrl(url);
+        }
+        browser.currentFragment().binding.imageSix.performClick();
+        idleFor(1);
+        // The second tap lands while the row is still being removed.
+        android.view.View close = browser.tabManageFragment.binding.recyclerView.getChildAt(1).findViewById(R.id.item_close_btn);
+        close.performClick();
+        close.performClick();
+        idleFor(1);
+
+        assertEquals(2, browser.tabFragments.size());
+        assertEquals("https://c.example/", browser.currentFragment().getCurrentUrl());
+    }
 }
