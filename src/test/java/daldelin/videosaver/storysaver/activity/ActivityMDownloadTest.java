@@ -212,4 +212,19 @@ public class ActivityMDownloadTest {
             assertEquals(1, rows.getCount());
         }
     }
+
+    @Test
+    public void videoSheetKeepsItsQualityOrderWhenOpenedAgain() {
+        ((VideoJsInterface) bridge(BrowserFragment.VIDEO_BRIDGE)).onVideoListFetched("{\"xwZemeHvDcdvt\":\"" + server.url("/page.html")
+                + "\",\"thumbnail_url\":\"\",\"title\":\"Clip\",\"video_duration\":\"3\",\"video_url_list\":[{\"video_url\":\""
+                + server.url("/media/low.mp4") + "\",\"format\":\"mp4\",\"quality\":\"360\"},{\"video_url\":\""
+                + server.url("/media/high.mp4") + "\",\"format\":\"mp4\",\"quality\":\"720\"}]}");
+        DownloadService.await(() -> tab.binding.relativeTwo.getVisibility() == View.VISIBLE);
+        for (int opening = 0; opening < 2; opening++) {
+            videoSheetRow(R.id.ll_second_row);
+            RecyclerView qualities = tab.bottomSheetDialog.findViewById(R.id.rv_bottomsheet_dailymotion_video_fatch);
+            assertEquals("720P", ((TextView) qualities.getChildAt(0).findViewById(R.id.tv_title_view_adapter_dailymotion)).getText().toString());
+            tab.bottomSheetDialog.dismiss();
+        }
+    }
 }
