@@ -227,4 +227,21 @@ public class ActivityMDownloadTest {
             tab.bottomSheetDialog.dismiss();
         }
     }
+
+    @Test
+    public void mp4WithoutDurationIsListedWithoutCrashing() throws Exception {
+        java.util.List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            // No video_duration, so the duration is read from the file itself, which has none.
+            ((MediaJsInterface) bridge(BrowserFragment.MEDIA_BRIDGE)).onMediaDetected("{\"web_url\":\"" + server.url("/page.html")
+                    + "\",\"title\":\"Clip\",\"media_list\":[{\"url\":\"" + server.put("/media/clip.mp4", new byte[10]) + "\",\"type\":2}]}");
+            DownloadService.await(() -> tab.bottomSheetDialog != null && tab.bottomSheetDialog.isShowing());
+            Thread.sleep(1000);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
 }
