@@ -179,7 +179,7 @@ public class InputUrlFragment extends Fragment {
         ((InputMethodManager) hostActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(urlEditText, 0);
         // Kind 5 loads history off the main thread, then builds historyList's adapter through kind
         // 3 on the UI thread.
-        Executors.newSingleThreadExecutor().execute(new TaskRunnable(this, 5));
+        new Thread(new TaskRunnable(this, 5)).start();
 
         historyList.setOnItemClickListener(new ItemClickListener(0, this));
 
@@ -211,7 +211,7 @@ public class InputUrlFragment extends Fragment {
             }
 
             if (!"New Tab".equals(title) && !prefs.getBoolean(getString(2131952092), false)) {
-                Executors.newSingleThreadExecutor().execute(new DispatchTask(this, title, url, 23));
+                new Thread(new DispatchTask(this, title, url, 23)).start();
             }
         }
     }
