@@ -12,6 +12,7 @@ import app.task.DispatchTask;
 import app.utils.KeyedCache;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -78,7 +79,9 @@ public final class MediaDownloadTask implements Runnable {
                             if (!mediaJson.optString("video_duration").equals("")) {
                                 mediaItem.duration = mediaJson.optString("video_duration");
                             } else {
-                                Executors.newSingleThreadExecutor().execute(new DispatchTask(mediaJsInterface2, mediaItem, mediaJson, 21));
+                                ExecutorService executor = Executors.newSingleThreadExecutor();
+                                executor.execute(new DispatchTask(mediaJsInterface2, mediaItem, mediaJson, 21));
+                                executor.shutdown();
                             }
                             mediaItem.type = mediaJson.getInt("type");
                             mediaItem.fileName = mediaDownloadData.title + "_" + i;
