@@ -60,7 +60,6 @@ import insets.InsetsListener
 
 import java.util.ArrayList
 import java.util.Locale
-import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
 import app.browser.InputUrlFragment
@@ -204,8 +203,9 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
                     tabViewModel?.let { tabViewModel ->
                         val tabId = currentFragment.tabId
                         val repository = tabViewModel.repository
-                        Executors.newSingleThreadExecutor()
-                            .execute { repository.deleteById(tabId) }
+                        val executor = Executors.newSingleThreadExecutor()
+                        executor.execute { repository.deleteById(tabId) }
+                        executor.shutdown()
                     }
                     tabFragments.removeAt(currentTabIndex)
                     // The last remaining tab becomes current, not the removed tab's neighbour. For
@@ -237,7 +237,9 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
                 }
                 fragmentTransaction.commit()
 
-                Executors.newSingleThreadExecutor().execute(TaskRunnable(this, 21, fragmentTransaction))
+                val executor = Executors.newSingleThreadExecutor()
+                executor.execute(TaskRunnable(this, 21, fragmentTransaction))
+                executor.shutdown()
             }
 
             1 -> {
@@ -318,8 +320,9 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
 
                 tabViewModel?.let { tabViewModel ->
                     val repository = tabViewModel.repository
-                    val executor: Executor = Executors.newSingleThreadExecutor()
+                    val executor = Executors.newSingleThreadExecutor()
                     executor.execute(TaskRunner(14, repository))
+                    executor.shutdown()
                 }
 
                 // A new tab is always created after clearing, so the list is never left empty and
