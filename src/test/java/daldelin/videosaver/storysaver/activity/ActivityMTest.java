@@ -15,6 +15,9 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +27,8 @@ import app.browser.InputUrlFragment;
 import daldelin.videosaver.storysaver.R;
 import daldelin.videosaver.storysaver.model.InputComplete;
 import daldelin.videosaver.storysaver.model.InputHistory;
+
+import java.lang.reflect.Proxy;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -207,5 +212,20 @@ public class ActivityMTest {
 
         assertEquals(2, browser.tabFragments.size());
         assertEquals("https://c.example/", browser.currentFragment().getCurrentUrl());
+    }
+
+    @Test
+    public void pageWhoseImageFailsToLoadStillGoesToHistory() {
+        ActivityM browser = Robolectric.buildActivity(ActivityM.class).setup().get();
+        BrowserFragment tab = browser.currentFragment();
+        tab.loadUrl("https://pics.example/");
+        WebView web = webView(tab);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        // A request that is not for the main frame, such as an image of the page.
+        WebResourceRequest image = (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> false);
+        client.onReceivedError(web, image, null);
+        client.onPageFinished(web, "https://pics.example/");
+        waitFor(() -> count("SELECT * FROM history WHERE url = 'https://pics.example/'") == 1);
     }
 }
