@@ -1,12 +1,16 @@
 package daldelin.videosaver.storysaver.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
+import com.android.billingclient.api.BillingClient;
+
+import daldelin.videosaver.storysaver.PaidUser;
 import daldelin.videosaver.storysaver.application_class.ApplicationDownloader;
 
 import java.io.File;
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The start: the manifest's application and launcher, the remote config and the splash's route. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +79,23 @@ public class ActivitySplashTest {
         assertTrue(first.getBooleanExtra("isSplash", false));
         assertEquals(ActivityOnboarding.class.getName(), runSplash().getComponent().getClassName());
         assertEquals(ActivityHowToDownload.class.getName(), runSplash().getComponent().getClassName());
+    }
+
+    @Test
+    public void splashDestroyedBeforeItsAdFreeWaitEndsStartsNothing() throws Exception {
+        PaidUser.owns(true);
+        try {
+            // The start-up subscription check makes the user ad-free.
+            shadowOf(Looper.getMainLooper()).idle();
+            config("studio");
+            ActivityController<ActivitySplash> controller = Robolectric.buildActivity(ActivitySplash.class).setup();
+            // The config arrives and the ad-free 3.5 s wait starts; the splash goes away before it ends.
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+            assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        } finally {
+            BillingClient.ownedPurchases.clear();
+        }
     }
 }
