@@ -49,4 +49,16 @@ public class Downloader_WPImageViewed_ActivityTest {
         assertEquals(View.GONE, viewer.downloadLayout.getVisibility());
         assertEquals(1, SavedStatusListHolder.savedStatusList.size());
     }
+
+    @Test
+    public void statusOpensWithoutTheDelExtra() throws Exception {
+        File statuses = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses");
+        statuses.mkdirs();
+        Files.write(new File(statuses, "status1.jpg").toPath(), TemplatesServer.frame("status1.jpg".hashCode()));
+        assertEquals(1, StatusListHolder.load().size());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Downloader_WPImageViewed_Activity.class).putExtra("pos", 0);
+        Downloader_WPImageViewed_Activity viewer = Robolectric.buildActivity(Downloader_WPImageViewed_Activity.class, intent).setup().get();
+        assertEquals(1, viewer.viewPager.getAdapter().getCount());
+    }
 }
