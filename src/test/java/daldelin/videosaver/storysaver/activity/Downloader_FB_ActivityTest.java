@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.ConsoleMessage;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.widget.EditText;
 
@@ -17,12 +18,17 @@ import daldelin.videosaver.storysaver.downloads.DownloadService;
 import daldelin.videosaver.storysaver.model.TasksManagerModel;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.social.SocialSitesRule;
 
@@ -51,5 +57,27 @@ public class Downloader_FB_ActivityTest {
         assertEquals("/watch/?v=42 Cookie: c_user=7", sites.server.requests.get(0));
         TasksManagerModel model = AppContainer.instance.findModel(video, "Facebook");
         await(() -> new File(model.getPath()).length() > 0);
+    }
+
+    @Test
+    public void pageCutOffMidwayEndsTheLoadingWithAMessage() throws Exception {
+        try (ServerSocket cutOff = new ServerSocket(0)) {
+            new Thread(() -> {
+                try (Socket socket = cutOff.accept()) {
+                    socket.getInputStream().read(new byte[8192]);
+                    OutputStream out = socket.getOutputStream();
+                    out.write("HTTP/1.1 200 OK\r\nContent-Length: 1000\r\n\r\n{\"hd_src\"".getBytes(StandardCharsets.US_ASCII));
+                    out.flush();
+                } catch (Exception ignored) {
+                }
+            }).start();
+            System.setProperty("facebook.url", "http://127.0.0.1:" + cutOff.getLocalPort() + "/");
+            Downloader_FB_Activity activity = Robolectric.buildActivity(Downloader_FB_Activity.class).setup().get();
+            ((EditText) activity.findViewById(R.id.link_field)).setText("https://www.facebook.com/watch/?v=42");
+            activity.findViewById(R.id.link_download).performClick();
+            View loading = activity.findViewById(R.id.link_loading);
+            await(() -> loading.getVisibility() == View.GONE);
+            assertEquals(activity.getString(R.string.no_media_found), ShadowToast.getTextOfLatestToast());
+        }
     }
 }
