@@ -182,6 +182,8 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
         binding.subtitleView.setText(url);
         if (icon != null) {
             binding.iconView.setImageBitmap(Converters.toBitmap(icon));
+        } else {
+            binding.iconView.setImageResource(R.drawable.p11_site_icon_a);
         }
     }
 }
