@@ -76,9 +76,12 @@ public final class FramePreviewSaver implements Runnable {
                         }
                         FileOutputStream fileOutputStream = new FileOutputStream(str);
                         // Quality is 80, and JPEG drops the bitmap's alpha channel.
-                        createBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
-                        fileOutputStream.flush();
-                        fileOutputStream.close();
+                        try {
+                            createBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+                            fileOutputStream.flush();
+                        } finally {
+                            fileOutputStream.close();
+                        }
                         Intent intent = new Intent(activityMisaVex, ActivityPreview.class);
                         // The preview receives a plain file path under the key "imageUrl".
                         intent.putExtra("imageUrl", str);
