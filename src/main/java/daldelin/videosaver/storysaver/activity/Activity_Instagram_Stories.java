@@ -26,10 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.StoriesAdapter;
 import adapter.UserListAdapter;
 
-import c.e0_2;
-import c.f0_2;
-import c.g0_2;
-import c.j0_2;
+import c.StoryLoginClickListener;
+import c.StoryBackClickListener;
+import c.StoryLoginRowClickListener;
+import c.StoryUserOrSearchErrorListener;
 
 import id.ApiCallback;
 
@@ -83,7 +83,7 @@ public class Activity_Instagram_Stories extends AppCompatActivity {
                     // With an empty filtered list the adapter is not replaced, so any earlier list
                     // stays on screen.
                     if (arrayList.size() > 0) {
-                        userAdapter = new UserListAdapter(activity_insta_stories, arrayList, new j0_2(this));
+                        userAdapter = new UserListAdapter(activity_insta_stories, arrayList, new StoryUserOrSearchErrorListener(this));
                         userList.setAdapter(userAdapter);
                         userAdapter.notifyDataSetChanged();
                     }
@@ -206,9 +206,9 @@ public class Activity_Instagram_Stories extends AppCompatActivity {
         noDataText = findViewById(R.id.txt_nodata);
         title = findViewById(R.id.tvViewStories);
         loadingBar = findViewById(R.id.pr_loading_bar);
-        loginIcon.setOnClickListener(new e0_2(i, this));
-        findViewById(R.id.back).setOnClickListener(new f0_2(this, i));
-        findViewById(R.id.RLLoginInstagram).setOnClickListener(new g0_2(i, this));
+        loginIcon.setOnClickListener(new StoryLoginClickListener(i, this));
+        findViewById(R.id.back).setOnClickListener(new StoryBackClickListener(this, i));
+        findViewById(R.id.RLLoginInstagram).setOnClickListener(new StoryLoginRowClickListener(i, this));
         // Stories appear in a two-column grid that scrolls vertically (orientation 1).
         LinearLayoutManager linearLayoutManager = new GridLayoutManager(this, 2);
         storiesList.setLayoutManager(linearLayoutManager);

@@ -11,9 +11,9 @@ import android.widget.RatingBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.a1_2;
-import c.b1_2;
-import c.z0;
+import c.ExitAppClickListener;
+import c.ExitRatingListener;
+import c.ExitNoOrSaveClickListener;
 
 /**
  * Exit screen with a rating prompt; the stars stay hidden once the "check_rate" flag is true.
@@ -50,10 +50,10 @@ public class Downloader_ExitApp_Activity extends AppCompatActivity {
             rateLayout.setVisibility(View.GONE);
         }
 
-        findViewById(R.id.no).setOnClickListener(new z0(i, this));
-        findViewById(R.id.exit).setOnClickListener(new a1_2(i, this));
+        findViewById(R.id.no).setOnClickListener(new ExitNoOrSaveClickListener(i, this));
+        findViewById(R.id.exit).setOnClickListener(new ExitAppClickListener(i, this));
 
-        ratingBar.setOnRatingBarChangeListener(new b1_2(this));
+        ratingBar.setOnRatingBarChangeListener(new ExitRatingListener(this));
 
 
     }

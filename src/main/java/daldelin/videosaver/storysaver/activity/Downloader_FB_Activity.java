@@ -17,11 +17,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import ads.AdCounter;
 
-import c.c1_2;
-import c.d1_2;
-import c.e1_2;
-import c.f1_2;
-import c.g1_2;
+import c.FacebookBackClickListener;
+import c.OpenFacebookClickListener;
+import c.FacebookLinkTabClickListener;
+import c.FacebookDownloadsTabClickListener;
+import c.FacebookPageChangeListener;
 
 import fragment.DownloadsFragment;
 import fragment.FbMainFragment;
@@ -76,10 +76,10 @@ public class Downloader_FB_Activity extends AppCompatActivity {
         downloadsIcon = findViewById(R.id.download);
         facebookIcon = findViewById(R.id.facebbok);
 
-        findViewById(R.id.backfb).setOnClickListener(new c1_2(DEFAULT_FLAG, this));
-        findViewById(R.id.LLOpenFacebbook).setOnClickListener(new d1_2(this, DEFAULT_FLAG));
-        facebookIcon.setOnClickListener(new e1_2(DEFAULT_FLAG, this));
-        downloadsIcon.setOnClickListener(new f1_2(DEFAULT_FLAG, this));
+        findViewById(R.id.backfb).setOnClickListener(new FacebookBackClickListener(DEFAULT_FLAG, this));
+        findViewById(R.id.LLOpenFacebbook).setOnClickListener(new OpenFacebookClickListener(this, DEFAULT_FLAG));
+        facebookIcon.setOnClickListener(new FacebookLinkTabClickListener(DEFAULT_FLAG, this));
+        downloadsIcon.setOnClickListener(new FacebookDownloadsTabClickListener(DEFAULT_FLAG, this));
 
         initViewPager(this.pager);
         // Page 0 starts selected, so the Facebook icon starts pressed and the downloads icon
@@ -87,7 +87,7 @@ public class Downloader_FB_Activity extends AppCompatActivity {
         this.facebookIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_facebook_press_01));
         this.downloadsIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_downloads_unpress_01_01_new));
 
-        this.pager.addOnPageChangeListener(new g1_2(this));
+        this.pager.addOnPageChangeListener(new FacebookPageChangeListener(this));
 
     }
 

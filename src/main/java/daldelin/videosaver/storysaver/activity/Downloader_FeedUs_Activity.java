@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.h1_2;
-import c.i1_2;
+import c.FeedbackBackClickListener;
+import c.FeedbackSendClickListener;
 
 /**
  * Feedback form with title and description fields; it opens with the keyboard hidden.
@@ -39,8 +39,8 @@ public class Downloader_FeedUs_Activity extends AppCompatActivity {
         descriptionField = findViewById(R.id.TextDescription);
         dialogLayout = findViewById(R.id.dialog_ll);
 
-        findViewById(R.id.Goback).setOnClickListener(new h1_2(i, this));
-        findViewById(R.id.SendEmail).setOnClickListener(new i1_2(i, this));
+        findViewById(R.id.Goback).setOnClickListener(new FeedbackBackClickListener(i, this));
+        findViewById(R.id.SendEmail).setOnClickListener(new FeedbackSendClickListener(i, this));
         // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the keyboard does not open on entry even if a
         // field takes focus.
         getWindow().setSoftInputMode(3);

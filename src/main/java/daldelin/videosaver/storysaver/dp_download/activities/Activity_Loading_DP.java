@@ -21,22 +21,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiHelper;
 
-import c.a0_2;
-import c.f2_2;
-import c.j0_2;
-import c.k_2;
-import c.n0;
-import c.o0_2;
-import c.o2_2;
+import c.SearchBackClickListener;
+import c.SignedSearchResponseListener;
+import c.StoryUserOrSearchErrorListener;
+import c.SignedSearchErrorListener;
+import c.CookieSearchErrorListener;
+import c.SearchResultClickListener;
+import c.CookieSearchResponseListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.appcompat.app.ActionBar;
 
-import f.i_2;
-import f.j_2;
-import f.l_2;
-import f.m_2;
+import f.ProfileSearchResponseListener;
+import f.LoginPromptCancelListener;
+import f.AltSignedSearchResponseListener;
+import f.AltSignedSearchErrorListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,8 +90,8 @@ public class Activity_Loading_DP extends androidx.appcompat.app.AppCompatActivit
         }
 
         Request request = new HeaderRequest(url,
-                new i_2( this ),
-                new j0_2( this ));
+                new ProfileSearchResponseListener( this ),
+                new StoryUserOrSearchErrorListener( this ));
         request.setRetryPolicy( new DefaultRetryPolicy( 5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT ) );
         Volley.newRequestQueue( this ).add( request );
     }
@@ -119,8 +119,8 @@ public class Activity_Loading_DP extends androidx.appcompat.app.AppCompatActivit
         }
 
         Request request = new JsonObjectRequest(url,
-                params, new f2_2( this ),
-                new k_2( this ));
+                params, new SignedSearchResponseListener( this ),
+                new SignedSearchErrorListener( this ));
 
         request.setRetryPolicy( new DefaultRetryPolicy( 10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT ) );
         Volley.newRequestQueue( this ).add( request );
@@ -148,8 +148,8 @@ public class Activity_Loading_DP extends androidx.appcompat.app.AppCompatActivit
         } catch (JSONException ignored) {
         }
         Request request = new JsonObjectRequest(url,
-                params, new l_2( this ),
-                new m_2( this ));
+                params, new AltSignedSearchResponseListener( this ),
+                new AltSignedSearchErrorListener( this ));
 
         request.setRetryPolicy( new DefaultRetryPolicy( 5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT ) );
         Volley.newRequestQueue( this ).add( request );
@@ -164,8 +164,8 @@ public class Activity_Loading_DP extends androidx.appcompat.app.AppCompatActivit
             url = "";
         }
         Request request = new com.android.volley.toolbox.StringRequest(url,
-                new o2_2( this ),
-                new n0( this )) {
+                new CookieSearchResponseListener( this ),
+                new CookieSearchErrorListener( this )) {
             // Request headers, including the stored session cookie if there is one
             @Override
             public final Map<String, String> getHeaders() {
@@ -194,8 +194,8 @@ public class Activity_Loading_DP extends androidx.appcompat.app.AppCompatActivit
         builder.setTitle(getString(R.string.strLogin));
         builder.setMessage(getString(R.string.strLoginMsg));
         builder.setCancelable(true);
-        builder.setNegativeButton(getString(R.string.strCancel), new j_2(this));
-        builder.setPositiveButton(R.string.strLogin, new f.k_2(this));
+        builder.setNegativeButton(getString(R.string.strCancel), new LoginPromptCancelListener(this));
+        builder.setPositiveButton(R.string.strLogin, new f.LoginPromptLoginListener(this));
         builder.create().show();
     }
 
@@ -239,12 +239,12 @@ public class Activity_Loading_DP extends androidx.appcompat.app.AppCompatActivit
         this.recyclerView = (RecyclerView) this.findViewById(R.id.recyclerView);
         this.loadingAnimation = (LottieAnimationView) this.findViewById(R.id.LottieAnimationView1);
         this.statusText = (TextView) this.findViewById(R.id.TextView1);
-        this.findViewById(R.id.back).setOnClickListener(new a0_2(this, 2));
+        this.findViewById(R.id.back).setOnClickListener(new SearchBackClickListener(this, 2));
         this.recyclerView.setLayoutManager( new LinearLayoutManagerWrapper() );
         this.adapter = new SearchResultAdapter(this.resultItems);
         this.recyclerView.setAdapter(this.adapter);
         this.searchQuery = this.getIntent().getStringExtra("search");
-        this.adapter.clickListener = new o0_2(this);
+        this.adapter.clickListener = new SearchResultClickListener(this);
         try {
             if (PreferenceManager.getDefaultSharedPreferences(this).getString("pull", "").equals("")) {
                 fetchSearchResult();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import c.z0;
+import c.ExitNoOrSaveClickListener;
 
 import androidx.room.Room;
 
@@ -18,8 +18,8 @@ import com.github.ybq.android.spinkit.SpinKitView;
 
 import androidx.appcompat.app.ActionBar;
 
-import f.n_2;
-import f.o_2;
+import f.ProfilePictureRetryClickListener;
+import f.ProfilePictureLoadListener;
 
 import androidx.room.RoomDatabase;
 
@@ -66,19 +66,19 @@ public class Activity_LowQuality_DP extends androidx.appcompat.app.AppCompatActi
         TextView tvError = (TextView) findViewById(R.id.tvLoading);
         Button btnRetry = (Button) findViewById(R.id.btnRetry);
 
-        findViewById(R.id.back).setOnClickListener(new c.i_2(3, this));
+        findViewById(R.id.back).setOnClickListener(new c.ProfilePictureBackClickListener(3, this));
 
         try {
-            com.bumptech.glide.Glide.with(this).load(user.getProfile_pic_url()).listener(new o_2(btnRetry, tvError, spinKitView)).into((AppCompatImageView) findViewById(R.id.photo_view));
+            com.bumptech.glide.Glide.with(this).load(user.getProfile_pic_url()).listener(new ProfilePictureLoadListener(btnRetry, tvError, spinKitView)).into((AppCompatImageView) findViewById(R.id.photo_view));
         } catch (Exception e) {
 
         }
 
-        btnRetry.setOnClickListener(new n_2(this, btnRetry, tvError, spinKitView));
+        btnRetry.setOnClickListener(new ProfilePictureRetryClickListener(this, btnRetry, tvError, spinKitView));
 
         TextView nameText = (TextView) findViewById(R.id.a1);
         nameText.setText("@" + user.username + "\n" + user.full_name);
-        findViewById(R.id.button).setOnClickListener(new z0(2, this));
+        findViewById(R.id.button).setOnClickListener(new ExitNoOrSaveClickListener(2, this));
     }
 
     public static Activity_LowQuality_DP currentInstance;

@@ -2,16 +2,16 @@ package daldelin.videosaver.storysaver.dp_download.activities;
 
 import com.android.volley.toolbox.StringRequest;
 
-import c.j0_2;
+import c.StoryUserOrSearchErrorListener;
 
-import f.i_2;
+import f.ProfileSearchResponseListener;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public final class HeaderRequest extends StringRequest {
 
-    public HeaderRequest(String url, i_2 listener, j0_2 errorListener) {
+    public HeaderRequest(String url, ProfileSearchResponseListener listener, StoryUserOrSearchErrorListener errorListener) {
         super(url, listener, errorListener);
     }
 

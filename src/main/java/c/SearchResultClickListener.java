@@ -14,10 +14,10 @@ import com.google.gson.Gson;
  * A tapped search result: opens the profile-picture screen with the account as JSON (extra
  * "user").
  */
-public final class o0_2 implements SearchResultAdapter.ClickListener {
+public final class SearchResultClickListener implements SearchResultAdapter.ClickListener {
     public final Activity_Loading_DP activity;
 
-    public o0_2(Activity_Loading_DP activity) {
+    public SearchResultClickListener(Activity_Loading_DP activity) {
         this.activity = activity;
     }
 

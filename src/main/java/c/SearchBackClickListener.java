@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Back button of a screen (kind 2: the profile-picture search): closes it.
  */
-public final class a0_2 implements View.OnClickListener {
+public final class SearchBackClickListener implements View.OnClickListener {
     public final Activity activity;
     public final int kind;
 
-    public a0_2(Activity activity, int kind) {
+    public SearchBackClickListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

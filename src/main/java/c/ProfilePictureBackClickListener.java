@@ -4,19 +4,19 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * "Exit" of the exit screen: closes every screen of the app.
+ * Back button of a screen (kind 3: the profile-picture screen): closes it.
  */
-public final class a1_2 implements View.OnClickListener {
+public final class ProfilePictureBackClickListener implements View.OnClickListener {
     public final int kind;
     public final Activity activity;
 
-    public a1_2(int kind, Activity activity) {
+    public ProfilePictureBackClickListener(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.finishAffinity();
+        activity.finish();
     }
 }

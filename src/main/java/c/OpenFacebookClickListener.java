@@ -9,12 +9,12 @@ import listeners.OpenInstagramListener;
  * "Open Facebook" of the Facebook downloader (kind 0): opens the Facebook app, or the site when
  * the app is not installed, to copy a link from.
  */
-public final class d1_2 implements View.OnClickListener {
+public final class OpenFacebookClickListener implements View.OnClickListener {
     public static final String FACEBOOK_PACKAGE = "com.facebook.katana";
     public final Activity activity;
     public final int kind;
 
-    public d1_2(Activity activity, int kind) {
+    public OpenFacebookClickListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

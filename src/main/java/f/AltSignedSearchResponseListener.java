@@ -9,15 +9,15 @@ import org.json.JSONObject;
 /**
  * Answer of the second signed search (postSignedSearchAlt): its accounts are listed.
  */
-public final class l_2 implements Response.Listener<JSONObject> {
+public final class AltSignedSearchResponseListener implements Response.Listener<JSONObject> {
     public final Activity_Loading_DP activity;
 
-    public l_2(Activity_Loading_DP activity) {
+    public AltSignedSearchResponseListener(Activity_Loading_DP activity) {
         this.activity = activity;
     }
 
     @Override
     public void onResponse(JSONObject response) {
-        i_2.showResult(activity, response);
+        ProfileSearchResponseListener.showResult(activity, response);
     }
 }

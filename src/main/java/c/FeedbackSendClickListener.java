@@ -26,11 +26,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * app.network.ApiClient's setting), showing the sending panel meanwhile; the form closes once the
  * server has taken it. Retrofit's callbacks run on the main thread. One send at a time.
  */
-public final class i1_2 implements View.OnClickListener {
+public final class FeedbackSendClickListener implements View.OnClickListener {
     public final int kind;
     public final Downloader_FeedUs_Activity activity;
 
-    public i1_2(int kind, Downloader_FeedUs_Activity activity) {
+    public FeedbackSendClickListener(int kind, Downloader_FeedUs_Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -10,11 +10,11 @@ import android.view.View;
  * Login icon of the story screen: opens the Instagram login; the screen reloads on its result
  * (request 100).
  */
-public final class e0_2 implements View.OnClickListener {
+public final class StoryLoginClickListener implements View.OnClickListener {
     public final int kind;
     public final Activity_Instagram_Stories activity;
 
-    public e0_2(int kind, Activity_Instagram_Stories activity) {
+    public StoryLoginClickListener(int kind, Activity_Instagram_Stories activity) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -8,15 +8,15 @@ import com.android.volley.VolleyError;
 /**
  * Failure of the second signed search (postSignedSearchAlt): nothing found is shown.
  */
-public final class m_2 implements Response.ErrorListener {
+public final class AltSignedSearchErrorListener implements Response.ErrorListener {
     public final Activity_Loading_DP activity;
 
-    public m_2(Activity_Loading_DP activity) {
+    public AltSignedSearchErrorListener(Activity_Loading_DP activity) {
         this.activity = activity;
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        i_2.showFailure(activity);
+        ProfileSearchResponseListener.showFailure(activity);
     }
 }

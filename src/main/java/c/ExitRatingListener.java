@@ -12,10 +12,10 @@ import android.widget.RatingBar;
  * Stars of the exit screen. Once rated, "check_rate" is set so the stars stay hidden; 4 stars or
  * more open the app's store page, fewer open the feedback form.
  */
-public final class b1_2 implements RatingBar.OnRatingBarChangeListener {
+public final class ExitRatingListener implements RatingBar.OnRatingBarChangeListener {
     public final Downloader_ExitApp_Activity activity;
 
-    public b1_2(Downloader_ExitApp_Activity activity) {
+    public ExitRatingListener(Downloader_ExitApp_Activity activity) {
         this.activity = activity;
     }
 

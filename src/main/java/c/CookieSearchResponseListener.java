@@ -7,15 +7,15 @@ import com.android.volley.Response;
 /**
  * Answer of the search made with the stored session cookie: its accounts are listed.
  */
-public final class o2_2 implements Response.Listener<String> {
+public final class CookieSearchResponseListener implements Response.Listener<String> {
     public final Activity_Loading_DP activity;
 
-    public o2_2(Activity_Loading_DP activity) {
+    public CookieSearchResponseListener(Activity_Loading_DP activity) {
         this.activity = activity;
     }
 
     @Override
     public void onResponse(String response) {
-        new f.i_2(activity).onResponse(response);
+        new f.ProfileSearchResponseListener(activity).onResponse(response);
     }
 }

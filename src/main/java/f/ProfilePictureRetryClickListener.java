@@ -16,13 +16,13 @@ import com.github.ybq.android.spinkit.SpinKitView;
  * Retry button of the profile-picture screen: hides the error, shows the spinner and loads the
  * picture again.
  */
-public final class n_2 implements View.OnClickListener {
+public final class ProfilePictureRetryClickListener implements View.OnClickListener {
     public final Activity_LowQuality_DP activity;
     public final Button retryButton;
     public final TextView errorText;
     public final SpinKitView spinner;
 
-    public n_2(Activity_LowQuality_DP activity, Button retryButton, TextView errorText, SpinKitView spinner) {
+    public ProfilePictureRetryClickListener(Activity_LowQuality_DP activity, Button retryButton, TextView errorText, SpinKitView spinner) {
         this.activity = activity;
         this.retryButton = retryButton;
         this.errorText = errorText;
@@ -34,7 +34,7 @@ public final class n_2 implements View.OnClickListener {
         retryButton.setVisibility(View.GONE);
         errorText.setVisibility(View.GONE);
         spinner.setVisibility(View.VISIBLE);
-        Glide.with(activity).load(activity.user.getProfile_pic_url()).listener(new o_2(retryButton, errorText, spinner))
+        Glide.with(activity).load(activity.user.getProfile_pic_url()).listener(new ProfilePictureLoadListener(retryButton, errorText, spinner))
                 .into((AppCompatImageView) activity.findViewById(R.id.photo_view));
     }
 }

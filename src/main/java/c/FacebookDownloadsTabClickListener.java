@@ -7,11 +7,11 @@ import android.view.View;
 /**
  * Downloads icon of the Facebook downloader (kind 0): shows the downloads tab (page 1).
  */
-public final class f1_2 implements View.OnClickListener {
+public final class FacebookDownloadsTabClickListener implements View.OnClickListener {
     public final int kind;
     public final Downloader_FB_Activity activity;
 
-    public f1_2(int kind, Downloader_FB_Activity activity) {
+    public FacebookDownloadsTabClickListener(int kind, Downloader_FB_Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }

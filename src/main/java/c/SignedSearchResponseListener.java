@@ -9,15 +9,15 @@ import org.json.JSONObject;
 /**
  * Answer of the signed search (postSignedSearch): its accounts are listed.
  */
-public final class f2_2 implements Response.Listener<JSONObject> {
+public final class SignedSearchResponseListener implements Response.Listener<JSONObject> {
     public final Activity_Loading_DP activity;
 
-    public f2_2(Activity_Loading_DP activity) {
+    public SignedSearchResponseListener(Activity_Loading_DP activity) {
         this.activity = activity;
     }
 
     @Override
     public void onResponse(JSONObject response) {
-        f.i_2.showResult(activity, response);
+        f.ProfileSearchResponseListener.showResult(activity, response);
     }
 }

@@ -4,19 +4,19 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * Back button of a screen (kind 3: the profile-picture screen): closes it.
+ * Back button of the Facebook downloader (kind 0): acts as the back key.
  */
-public final class i_2 implements View.OnClickListener {
+public final class FacebookBackClickListener implements View.OnClickListener {
     public final int kind;
     public final Activity activity;
 
-    public i_2(int kind, Activity activity) {
+    public FacebookBackClickListener(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.finish();
+        activity.onBackPressed();
     }
 }

@@ -9,10 +9,10 @@ import androidx.viewpager.widget.ViewPager;
  * Page change of the Facebook downloader: the icon of the shown tab is drawn pressed, the other
  * unpressed.
  */
-public final class g1_2 extends ViewPager.SimpleOnPageChangeListener {
+public final class FacebookPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     public final Downloader_FB_Activity activity;
 
-    public g1_2(Downloader_FB_Activity activity) {
+    public FacebookPageChangeListener(Downloader_FB_Activity activity) {
         this.activity = activity;
     }
 

@@ -15,12 +15,12 @@ import com.github.ybq.android.spinkit.SpinKitView;
  * Outcome of loading the profile picture: the spinner stops either way; on failure the error
  * text and the retry button show.
  */
-public final class o_2 implements RequestListener<Drawable> {
+public final class ProfilePictureLoadListener implements RequestListener<Drawable> {
     public final Button retryButton;
     public final TextView errorText;
     public final SpinKitView spinner;
 
-    public o_2(Button retryButton, TextView errorText, SpinKitView spinner) {
+    public ProfilePictureLoadListener(Button retryButton, TextView errorText, SpinKitView spinner) {
         this.retryButton = retryButton;
         this.errorText = errorText;
         this.spinner = spinner;

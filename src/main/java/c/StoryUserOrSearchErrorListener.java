@@ -23,16 +23,16 @@ import util.SessionPrefs;
  * the plain search, where a refused request (HTTP 401 or 403) asks for a login and any other
  * failure shows that nothing was found.
  */
-public final class j0_2 implements UserListAdapter.UserClickListener, Response.ErrorListener {
+public final class StoryUserOrSearchErrorListener implements UserListAdapter.UserClickListener, Response.ErrorListener {
     public final ApiCallback trayCallback;
     public final Activity_Loading_DP searchActivity;
 
-    public j0_2(ApiCallback trayCallback) {
+    public StoryUserOrSearchErrorListener(ApiCallback trayCallback) {
         this.trayCallback = trayCallback;
         this.searchActivity = null;
     }
 
-    public j0_2(Activity_Loading_DP searchActivity) {
+    public StoryUserOrSearchErrorListener(Activity_Loading_DP searchActivity) {
         this.trayCallback = null;
         this.searchActivity = searchActivity;
     }
@@ -56,7 +56,7 @@ public final class j0_2 implements UserListAdapter.UserClickListener, Response.E
         if (isAuthError(error)) {
             searchActivity.ensureLoggedIn();
         } else {
-            f.i_2.showFailure(searchActivity);
+            f.ProfileSearchResponseListener.showFailure(searchActivity);
         }
     }
 }

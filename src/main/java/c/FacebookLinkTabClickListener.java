@@ -7,11 +7,11 @@ import android.view.View;
 /**
  * Facebook icon of the Facebook downloader (kind 0): shows the link tab (page 0).
  */
-public final class e1_2 implements View.OnClickListener {
+public final class FacebookLinkTabClickListener implements View.OnClickListener {
     public final int kind;
     public final Downloader_FB_Activity activity;
 
-    public e1_2(int kind, Downloader_FB_Activity activity) {
+    public FacebookLinkTabClickListener(int kind, Downloader_FB_Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -16,11 +16,11 @@ import app.container.AppContainer;
  * "Save" of the profile-picture screen, which queues the picture (the HD one when known) in the
  * app's downloads and records the account in table User of the instadp database.
  */
-public final class z0 implements View.OnClickListener {
+public final class ExitNoOrSaveClickListener implements View.OnClickListener {
     public final int kind;
     public final Activity activity;
 
-    public z0(int kind, Activity activity) {
+    public ExitNoOrSaveClickListener(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -10,10 +10,10 @@ import android.content.Intent;
  * "Login" of the login prompt: opens the login screen; its result (request 10) restarts the
  * search with the stored session (Activity_Loading_DP.onActivityResult).
  */
-public final class k_2 implements DialogInterface.OnClickListener {
+public final class LoginPromptLoginListener implements DialogInterface.OnClickListener {
     public final Activity_Loading_DP activity;
 
-    public k_2(Activity_Loading_DP activity) {
+    public LoginPromptLoginListener(Activity_Loading_DP activity) {
         this.activity = activity;
     }
 

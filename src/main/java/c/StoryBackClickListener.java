@@ -7,11 +7,11 @@ import android.view.View;
 /**
  * Back button of the story screen: closes it.
  */
-public final class f0_2 implements View.OnClickListener {
+public final class StoryBackClickListener implements View.OnClickListener {
     public final Activity_Instagram_Stories activity;
     public final int kind;
 
-    public f0_2(Activity_Instagram_Stories activity, int kind) {
+    public StoryBackClickListener(Activity_Instagram_Stories activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -9,19 +9,19 @@ import com.android.volley.VolleyError;
  * Failure of the search made with the stored session cookie: a refused session (HTTP 401 or 403)
  * asks for a new login; any other failure shows that nothing was found.
  */
-public final class n0 implements Response.ErrorListener {
+public final class CookieSearchErrorListener implements Response.ErrorListener {
     public final Activity_Loading_DP activity;
 
-    public n0(Activity_Loading_DP activity) {
+    public CookieSearchErrorListener(Activity_Loading_DP activity) {
         this.activity = activity;
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        if (j0_2.isAuthError(error)) {
+        if (StoryUserOrSearchErrorListener.isAuthError(error)) {
             activity.ensureLoggedIn();
         } else {
-            f.i_2.showFailure(activity);
+            f.ProfileSearchResponseListener.showFailure(activity);
         }
     }
 }

@@ -10,11 +10,11 @@ import util.SessionPrefs;
  * Login row (with the switch) of the story screen. Logged out: opens the login. Logged in: logs
  * out, switches off, empties both lists and shows the login hint again.
  */
-public final class g0_2 implements View.OnClickListener {
+public final class StoryLoginRowClickListener implements View.OnClickListener {
     public final int kind;
     public final Activity_Instagram_Stories activity;
 
-    public g0_2(int kind, Activity_Instagram_Stories activity) {
+    public StoryLoginRowClickListener(int kind, Activity_Instagram_Stories activity) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -23,7 +23,7 @@ public final class g0_2 implements View.OnClickListener {
     public void onClick(View view) {
         SessionPrefs session = SessionPrefs.getInstance(activity);
         if (!session.isLoggedIn()) {
-            e0_2.openLogin(activity);
+            StoryLoginClickListener.openLogin(activity);
             return;
         }
         session.clear();

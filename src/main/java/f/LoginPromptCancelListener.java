@@ -7,10 +7,10 @@ import android.content.DialogInterface;
 /**
  * "Cancel" of the login prompt: the search screen closes, since the search needs a login.
  */
-public final class j_2 implements DialogInterface.OnClickListener {
+public final class LoginPromptCancelListener implements DialogInterface.OnClickListener {
     public final Activity_Loading_DP activity;
 
-    public j_2(Activity_Loading_DP activity) {
+    public LoginPromptCancelListener(Activity_Loading_DP activity) {
         this.activity = activity;
     }
 

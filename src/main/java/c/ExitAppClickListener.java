@@ -4,19 +4,19 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * Back button of the Facebook downloader (kind 0): acts as the back key.
+ * "Exit" of the exit screen: closes every screen of the app.
  */
-public final class c1_2 implements View.OnClickListener {
+public final class ExitAppClickListener implements View.OnClickListener {
     public final int kind;
     public final Activity activity;
 
-    public c1_2(int kind, Activity activity) {
+    public ExitAppClickListener(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.onBackPressed();
+        activity.finishAffinity();
     }
 }

@@ -18,10 +18,10 @@ import org.json.JSONObject;
  * Answer of the profile search (a JSON text): its accounts are listed; an answer that is not JSON
  * counts as no result.
  */
-public final class i_2 implements Response.Listener<String> {
+public final class ProfileSearchResponseListener implements Response.Listener<String> {
     public final Activity_Loading_DP activity;
 
-    public i_2(Activity_Loading_DP activity) {
+    public ProfileSearchResponseListener(Activity_Loading_DP activity) {
         this.activity = activity;
     }
 

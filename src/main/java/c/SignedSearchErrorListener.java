@@ -8,10 +8,10 @@ import com.android.volley.VolleyError;
 /**
  * Failure of the signed search (postSignedSearch): the second signed search is tried.
  */
-public final class k_2 implements Response.ErrorListener {
+public final class SignedSearchErrorListener implements Response.ErrorListener {
     public final Activity_Loading_DP activity;
 
-    public k_2(Activity_Loading_DP activity) {
+    public SignedSearchErrorListener(Activity_Loading_DP activity) {
         this.activity = activity;
     }
 
