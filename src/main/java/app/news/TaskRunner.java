@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
@@ -136,7 +137,7 @@ public final class TaskRunner implements Runnable
 
                 break;
             case 4:
-                t2.e_2 processor = (t2.e_2) firstArg;
+                ExecutionListener processor = (ExecutionListener) firstArg;
                 boolean z;
                 try
                 {
@@ -147,7 +148,7 @@ public final class TaskRunner implements Runnable
                 {
                     z = true;
                 }
-                processor.d((WorkGenerationalId) secondArg, z);
+                processor.onExecuted((WorkGenerationalId) secondArg, z);
 
                 break;
             case 5:
