@@ -96,7 +96,7 @@ public final class MediaDownloadTask implements Runnable {
                     if (mediaList.size() > 0) {
                         BrowserFragment selfFragment = browserFragment.selfFragment;
                         if (selfFragment != null) {
-                            new Handler(Looper.getMainLooper()).post(new com.google.firebase.messaging.n_2(selfFragment, mediaDownloadData, mediaDownloadData.webUrl.contains("twitter.com")));
+                            new Handler(Looper.getMainLooper()).post(new com.google.firebase.messaging.MediaSheetTask(selfFragment, mediaDownloadData, mediaDownloadData.webUrl.contains("twitter.com")));
                         }
                     }
                     break;

@@ -21,12 +21,12 @@ import app.databinding.CardItemBinding;
  * (DispatchClickListener 11). fromTwitter: the page is a twitter.com page, whose media the sheet
  * names by the page title only.
  */
-public final class n_2 implements Runnable {
+public final class MediaSheetTask implements Runnable {
     public final BrowserFragment fragment;
     public final MediaDownloadData data;
     public final boolean fromTwitter;
 
-    public n_2(BrowserFragment fragment, MediaDownloadData data, boolean fromTwitter) {
+    public MediaSheetTask(BrowserFragment fragment, MediaDownloadData data, boolean fromTwitter) {
         this.fragment = fragment;
         this.data = data;
         this.fromTwitter = fromTwitter;

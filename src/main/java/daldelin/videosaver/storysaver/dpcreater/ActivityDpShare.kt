@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.F
 import click.DpShareClickListener
 import com.bumptech.glide.Glide
-import com.google.android.material.textfield.u_2
+import com.google.android.material.textfield.InsetsAndPreviewTabsListener
 import app.databinding.CardPanelBinding
 import daldelin.videosaver.storysaver.R
 import java.io.File
@@ -33,7 +33,7 @@ class ActivityDpShare : AppCompatActivity() {
 
         val layout: ConstraintLayout? = binding?.rootLayout
         // binding was assigned just above, so the !! only guards a null rootLayout.
-        ViewCompat.setOnApplyWindowInsetsListener(layout!!, u_2(12))
+        ViewCompat.setOnApplyWindowInsetsListener(layout!!, InsetsAndPreviewTabsListener(12))
 
         // Only an intent URI with a path loads an image. The path is turned into an absolute file
         // path before Glide puts it into the image view.

@@ -20,7 +20,7 @@ import api.ApiService;
 import callbacks.CategoriesCallback;
 
 import retrofit2.Retrofit;
-import com.google.android.material.textfield.u_2;
+import com.google.android.material.textfield.InsetsAndPreviewTabsListener;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -63,7 +63,7 @@ public final class ActivityDpTabs extends AppCompatActivity {
         setContentView(binding != null ? binding.getRoot() : null);
         ConstraintLayout container = this.binding.container;
         Intrinsics.checkNotNull(container);
-        ViewCompat.setOnApplyWindowInsetsListener(container, new u_2(13));
+        ViewCompat.setOnApplyWindowInsetsListener(container, new InsetsAndPreviewTabsListener(13));
         OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
         // Registered without a lifecycle owner, so the callback stays active until it is removed.
         Intrinsics.checkNotNullParameter(this.onBackPressedCallback, "onBackPressedCallback");

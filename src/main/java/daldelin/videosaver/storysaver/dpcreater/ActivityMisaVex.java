@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.material.textfield.u_2;
+import com.google.android.material.textfield.InsetsAndPreviewTabsListener;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -186,7 +186,7 @@ public final class ActivityMisaVex extends AppCompatActivity {
         setContentView(binding != null ? binding.getRoot() : null);
         ConstraintLayout mainLayout = binding.rootLayout;
         Intrinsics.checkNotNull(mainLayout);
-        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, new u_2(11));
+        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, new InsetsAndPreviewTabsListener(11));
         dpId = getIntent().getStringExtra("dpId");
         DisplayMetrics metrics;
         int margin;

@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.textfield.u_2;
+import com.google.android.material.textfield.InsetsAndPreviewTabsListener;
 
 import app.databinding.TabPagerBinding;
 
@@ -47,7 +47,7 @@ public final class ActivityPreview extends AppCompatActivity {
         setContentView(binding != null ? binding.getRoot() : null);
         ConstraintLayout rootLayout = binding.rootLayout;
         Intrinsics.checkNotNull(rootLayout);
-        ViewCompat.setOnApplyWindowInsetsListener(rootLayout, new u_2(14));
+        ViewCompat.setOnApplyWindowInsetsListener(rootLayout, new InsetsAndPreviewTabsListener(14));
         // Set before the adapter is created, so pages built afterwards read the current URL.
         imageUrl = getIntent().getStringExtra("imageUrl");
         ViewPager2 pager = binding.viewPager;
@@ -68,7 +68,7 @@ public final class ActivityPreview extends AppCompatActivity {
         Intrinsics.checkNotNull(viewPager);
         // attach() runs after setAdapter, so the tabs are built from the adapter's pages. A null
         // viewPager would already have thrown in the checks above.
-        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new u_2(15));
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new InsetsAndPreviewTabsListener(15));
         mediator.attach();
         View iconImage = binding.leftImage;
         if (iconImage != null) {

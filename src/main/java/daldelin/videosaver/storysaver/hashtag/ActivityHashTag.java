@@ -39,7 +39,7 @@ import androidx.databinding.m;
 import androidx.lifecycle.MutableLiveData;
 
 import retrofit2.Retrofit;
-import com.google.android.material.textfield.u_2;
+import com.google.android.material.textfield.InsetsAndPreviewTabsListener;
 
 public final class ActivityHashTag extends AppCompatActivity implements HashTagHost {
 
@@ -58,7 +58,7 @@ public final class ActivityHashTag extends AppCompatActivity implements HashTagH
         KotlinIntrinsics.checkNotNull(constraintLayout);
 
         // Handles window insets for the root layout
-        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, new u_2(27));
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, new InsetsAndPreviewTabsListener(27));
         // The service is built only when no shared instance exists. This screen and the
         // sub-category screen then reuse the one client held in ApiClientHolder.
         if (ApiClientHolder.instance == null) {Retrofit.Builder builder = new Retrofit.Builder();builder.baseUrl(ApiClientHolder.baseUrl("https://service.example/api/"));  builder.addConverterFactory(GsonConverterFactory.create());ApiClientHolder.instance = (ApiService) builder.build().create(ApiService.class);}ApiService apiService = ApiClientHolder.instance;KotlinIntrinsics.checkNotNull(apiService);viewModel = (HashTagViewModel) new ViewModelProvider(this, new AppHost(24, new MultiModeHandler(18, apiService))).get(HashTagViewModel.class);

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.m;
 
-import com.google.android.material.textfield.u_2;
+import com.google.android.material.textfield.InsetsAndPreviewTabsListener;
 
 import androidx.core.view.ViewCompat;
 
@@ -37,7 +37,7 @@ public final class ActivityHashTagDetails extends AppCompatActivity {
         KotlinIntrinsics.checkNotNull(binding2);
 
         // Handles window insets for the root layout
-        ViewCompat.setOnApplyWindowInsetsListener(binding2, new u_2(28));
+        ViewCompat.setOnApplyWindowInsetsListener(binding2, new InsetsAndPreviewTabsListener(28));
         DetailBindingBase binding3 = binding;
         // The title tolerates a missing intent, unlike the detail extra read below.
         if (binding3 != null) {TextView textView = binding3.sourceText;if (textView != null) {textView.setText(getIntent() != null ? getIntent().getStringExtra("tag_name") : null);}}

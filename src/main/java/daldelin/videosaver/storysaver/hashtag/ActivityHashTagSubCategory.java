@@ -38,7 +38,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.m;
 
 import retrofit2.Retrofit;
-import com.google.android.material.textfield.u_2;
+import com.google.android.material.textfield.InsetsAndPreviewTabsListener;
 
 public final class ActivityHashTagSubCategory extends AppCompatActivity implements HashtagAdapterHolder {
     public static final int DEFAULT_VALUE = 0;
@@ -54,7 +54,7 @@ public final class ActivityHashTagSubCategory extends AppCompatActivity implemen
         ConstraintLayout binding2 = binding != null ? binding.rootLayout : null;
         KotlinIntrinsics.checkNotNull(binding2);
         // Handles window insets for the root layout
-        ViewCompat.setOnApplyWindowInsetsListener(binding2, new u_2(29));
+        ViewCompat.setOnApplyWindowInsetsListener(binding2, new InsetsAndPreviewTabsListener(29));
         Intent intent = getIntent();
         // categoryId stays null when the intent or the id extra is absent.
         categoryId = intent != null ? intent.getStringExtra("id") : null;

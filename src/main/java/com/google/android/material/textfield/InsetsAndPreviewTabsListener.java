@@ -15,13 +15,13 @@ import insets.InsetsListener;
  * 27 to 29 are the window-insets listeners of the DP creator and hashtag screens (what
  * insets.InsetsListener does); kind 15 names the tabs of ActivityPreview.
  */
-public final class u_2 implements OnApplyWindowInsetsListener, TabLayoutMediator.TabConfigurationStrategy {
+public final class InsetsAndPreviewTabsListener implements OnApplyWindowInsetsListener, TabLayoutMediator.TabConfigurationStrategy {
     /** The preview tabs, in PreviewPagerAdapter's page order. */
     public static final String[] PREVIEW_TABS = {"Instagram", "Facebook", "WhatsApp"};
 
     public final int kind;
 
-    public u_2(int kind) {
+    public InsetsAndPreviewTabsListener(int kind) {
         this.kind = kind;
     }
 
