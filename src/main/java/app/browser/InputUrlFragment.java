@@ -22,7 +22,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executors;
 
 import app.adapter.InputListAdapter;
 import app.task.DispatchTask;

@@ -31,7 +31,6 @@ import com.karumi.dexter.Dexter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
