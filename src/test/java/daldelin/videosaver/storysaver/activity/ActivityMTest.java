@@ -150,17 +150,7 @@ public class ActivityMTest {
 
     @Test
     public void closingATabAfterTheCurrentOneKeepsTheCurrentTab() {
-        ActivityM browser = Robolectric.buildActivity(ActivityM.class).setup().get();
-        idleFor(2);
-        for (String url : new String[]{"https://b.example/", "https://c.example/"}) {
-            browser.currentFragment().binding.imageSix.performClick();
-            idleFor(1);
-            browser.tabManageFragment.binding.iconImage.performClick();
-            idleFor(1);
-            browser.currentFragment().loadUrl(url);
-        }
-        browser.currentFragment().binding.imageSix.performClick();
-        idleFor(1);
+        ActivityM browser = threeTabsWithTheirSheetOpen();
         RecyclerView sheet = browser.tabManageFragment.binding.recyclerView;
         sheet.getChildAt(1).performClick();
         idleFor(1);
@@ -193,17 +183,7 @@ public class ActivityMTest {
 
     @Test
     public void tappingCloseTwiceOnATabClosesOnlyThatTab() {
-        ActivityM browser = Robolectric.buildActivity(ActivityM.class).setup().get();
-        idleFor(2);
-        for (String url : new String[]{"https://b.example/", "https://c.example/"}) {
-            browser.currentFragment().binding.imageSix.performClick();
-            idleFor(1);
-            browser.tabManageFragment.binding.iconImage.performClick();
-            idleFor(1);
-            browser.currentFragment().loadUrl(url);
-        }
-        browser.currentFragment().binding.imageSix.performClick();
-        idleFor(1);
+        ActivityM browser = threeTabsWithTheirSheetOpen();
         // The second tap lands while the row is still being removed.
         android.view.View close = browser.tabManageFragment.binding.recyclerView.getChildAt(1).findViewById(R.id.item_close_btn);
         close.performClick();
@@ -227,5 +207,21 @@ public class ActivityMTest {
         client.onReceivedError(web, image, null);
         client.onPageFinished(web, "https://pics.example/");
         waitFor(() -> count("SELECT * FROM history WHERE url = 'https://pics.example/'") == 1);
+    }
+
+    /** A browser with tabs a, b and c (c current) and the tabs sheet shown. */
+    private static ActivityM threeTabsWithTheirSheetOpen() {
+        ActivityM browser = Robolectric.buildActivity(ActivityM.class).setup().get();
+        idleFor(2);
+        for (String url : new String[]{"https://b.example/", "https://c.example/"}) {
+            browser.currentFragment().binding.imageSix.performClick();
+            idleFor(1);
+            browser.tabManageFragment.binding.iconImage.performClick();
+            idleFor(1);
+            browser.currentFragment().loadUrl(url);
+        }
+        browser.currentFragment().binding.imageSix.performClick();
+        idleFor(1);
+        return browser;
     }
 }
