@@ -79,6 +79,9 @@ public class InstagramMainFragment extends Fragment {
 
             @Override
             public void onSuccess(Object obj) {
+                if (!isAdded()) {
+                    return;
+                }
                 List<String> urls = mediaUrls((Downloader_Response_Model) obj);
                 for (String url : urls) {
                     AppContainer.instance.add(url, FOLDER);
@@ -89,6 +92,9 @@ public class InstagramMainFragment extends Fragment {
             @Override
             public void onError(Throwable th) {
                 th.printStackTrace();
+                if (!isAdded()) {
+                    return;
+                }
                 Toast.makeText(requireContext(), R.string.no_media_found, Toast.LENGTH_SHORT).show();
             }
         }, link, session.isLoggedIn() ? session.getCookie() : "");

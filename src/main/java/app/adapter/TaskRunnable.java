@@ -249,9 +249,9 @@ public final class TaskRunnable implements Runnable {
                         // Flag 1 is Context.BIND_AUTO_CREATE. If bindService returns false,
                         // nothing is posted, so the fetcher gets neither a result nor an error.
                         if (context.bindService(intent, connection, 1)) {
-                            IBinder binder = (IBinder) connection.binder;
-                            // A null binder becomes an exception so that the inner catch posts it
-                            // as an error.
+                            IBinder binder = connection.awaitBinder();
+                            // A binder still null after the wait becomes an exception so that the
+                            // inner catch posts it as an error.
                             if (binder == null) {
                                 throw new IllegalStateException("Service is not connected");
                             }

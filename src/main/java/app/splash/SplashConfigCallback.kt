@@ -40,9 +40,10 @@ class SplashConfigCallback(val kind: Int, val target: Any?) : Function1<Any?, An
             while (iterator.hasNext()) {
                 val snapshot = iterator.next()
                 val data = snapshot.data
-                // Round-trip the "publishers" map through JSON to build a Publishers object
-                val publishersMap = data["publishers"] as Map<String, String>
-                val publishers = JsonParser.parseString(JSONObject(publishersMap).toString()).asJsonObject
+                // Round-trip the "publishers" map through JSON to build a Publishers object; a
+                // missing or null map leaves no publisher
+                val publishersMap = data["publishers"] as? Map<String, String>
+                val publishers = if (publishersMap == null) null else JsonParser.parseString(JSONObject(publishersMap).toString()).asJsonObject
                 val gson = Gson()
                 ActivitySplash.currentPublisher = gson.fromJson(publishers, Publishers::class.java)
 

@@ -30,14 +30,14 @@ public final class PlayerControlsListener implements Player.Listener, View.OnCli
                 if (player.isCommandAvailable(7)) {
                     player.seekToNext();
                 }
-            } else if (this.owner.rewindButton == view) {
-                // The rewind button applies command 12 with +forwardStepMs. It is skipped while
+            } else if (this.owner.forwardButton == view) {
+                // The forward button applies command 12 with +forwardStepMs. It is skipped while
                 // the playback state is 4.
                 if (player.getPlaybackState() != 4 && player.isCommandAvailable(12)) {
                     player.seekForward();
                 }
-            } else if (this.owner.forwardButton == view) {
-                // The forward button applies command 11 with the negated backStepMs.
+            } else if (this.owner.rewindButton == view) {
+                // The rewind button applies command 11 with the negated backStepMs.
                 if (player.isCommandAvailable(11)) {
                     player.seekBack();
                 }

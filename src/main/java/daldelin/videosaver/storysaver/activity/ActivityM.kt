@@ -195,11 +195,11 @@ class ActivityM :  AppCompatActivity(), View.OnClickListener,FragmentInteraction
         when (actionCode) {
 
             30 -> {
-                // A tab is removed only when the current fragment's tabId is above 0. The
-                // stored row is deleted on a fresh background thread so the database work stays
-                // off the main thread.
-                if (currentFragment.tabId > 0L) {
-                    fragmentTransaction.hide(currentFragment)
+                // A tab is removed only when the current fragment's tabId is above 0 and another
+                // tab remains. The stored row is deleted on a fresh background thread so the
+                // database work stays off the main thread.
+                if (currentFragment.tabId > 0L && tabFragments.size > 1) {
+                    fragmentTransaction.remove(currentFragment)
                     tabViewModel?.let { tabViewModel ->
                         val tabId = currentFragment.tabId
                         val repository = tabViewModel.repository

@@ -255,9 +255,9 @@ public class ActivityMain extends BaseActivity implements View.OnClickListener, 
                                 transaction.commit();
                                 List query = LitePal.findAll(Tab.class);
                                 boolean canCreateTab = prefs.getBoolean(getString(R.string.preferences_browser_can_create_tab), true);
-                                // A new tab is created when tab creation is switched off in
-                                // preferences or when no Tab rows are stored.
-                                if (!canCreateTab || query == null || query.isEmpty()) {
+                                // A new tab is created when tab creation is allowed in
+                                // preferences and no Tab rows are stored.
+                                if (canCreateTab && (query == null || query.isEmpty())) {
                                         this.tabs.add(createTab());
                                         if (!this.getCurrentTab().isAdded()) {
                                                 transaction.add(R.id.webContainerMain, this.getCurrentTab());

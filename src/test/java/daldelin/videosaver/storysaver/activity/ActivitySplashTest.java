@@ -72,6 +72,15 @@ public class ActivitySplashTest {
     }
 
     @Test
+    public void configWithoutPublishersStillStoresItsCountAndMovesOn() throws Exception {
+        File file = File.createTempFile("config", ".json");
+        Files.writeString(file.toPath(), "{\"all_video_lakelight_1_56\": [{\"publisherName\": \"studio\", \"userClickCounter\": 7}]}");
+        System.setProperty("firestore.data", file.getPath());
+        assertEquals(ActivityLanguage.class.getName(), runSplash().getComponent().getClassName());
+        assertEquals(7, ApplicationDownloader.preferences.getInt("Admob_ad_count", 0));
+    }
+
+    @Test
     public void laterStartsAlternateHowToAndOnboarding() {
         ApplicationDownloader.prefsEditor.putBoolean("isLanguageLakeLight", false).commit();
         Intent first = runSplash();

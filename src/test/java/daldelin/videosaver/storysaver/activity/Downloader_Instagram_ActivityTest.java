@@ -3,6 +3,7 @@ package daldelin.videosaver.storysaver.activity;
 import static daldelin.videosaver.storysaver.downloads.DownloadService.await;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import app.container.AppContainer;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.social.SocialSitesRule;
 
@@ -38,5 +40,15 @@ public class Downloader_Instagram_ActivityTest {
         TasksManagerModel model = AppContainer.instance.findModel(video, "Instagram");
         await(() -> new File(model.getPath()).length() > 0);
         assertTrue(model.getPath().endsWith("/DaldeLinLakeLight/Instagram/post.mp4"));
+    }
+
+    @Test
+    public void screenClosedBeforeTheLookupAnswersDoesNotCrash() {
+        ActivityController<Downloader_Instagram_Activity> controller = Robolectric.buildActivity(Downloader_Instagram_Activity.class).setup();
+        ((EditText) controller.get().findViewById(R.id.link_field)).setText("https://www.instagram.com/p/ABC123/");
+        controller.get().findViewById(R.id.link_download).performClick();
+        View loading = controller.get().findViewById(R.id.link_loading);
+        controller.pause().stop().destroy();
+        await(() -> loading.getVisibility() == View.GONE);
     }
 }

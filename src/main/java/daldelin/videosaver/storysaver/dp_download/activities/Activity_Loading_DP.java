@@ -99,7 +99,7 @@ public class Activity_Loading_DP extends androidx.appcompat.app.AppCompatActivit
     public final void postSignedSearch() {
         String url;
         try {
-            url = baseUrl + ApiHelper.getUrl("");
+            url = baseUrl;
         } catch (Exception e) {
             e.printStackTrace();
             url = "";
@@ -129,7 +129,7 @@ public class Activity_Loading_DP extends androidx.appcompat.app.AppCompatActivit
     public final void postSignedSearchAlt() {
         String url;
         try {
-            url = baseUrl + ApiHelper.getUrl("");
+            url = baseUrl;
         } catch (Exception e) {
             e.printStackTrace();
             url = "";
