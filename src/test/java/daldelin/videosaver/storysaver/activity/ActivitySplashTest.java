@@ -41,10 +41,15 @@ public class ActivitySplashTest {
     }
 
     private static void config(String publisherName) throws Exception {
-        File file = File.createTempFile("config", ".json");
-        Files.writeString(file.toPath(), "{\"all_video_lakelight_1_56\": [{\"publisherName\": \"" + publisherName + "\","
+        configDocument("{\"publisherName\": \"" + publisherName + "\","
                 + " \"userClickCounter\": 5, \"publishers\": {\"admob\": {\"appOpenAd\": \"open-1\","
-                + " \"interstitialAd\": \"inter-1\", \"nativeAd\": \"native-1\", \"nativeFullAd\": \"full-1\"}}}]}");
+                + " \"interstitialAd\": \"inter-1\", \"nativeAd\": \"native-1\", \"nativeFullAd\": \"full-1\"}}}");
+    }
+
+    /** The remote config: one document in the splash's collection. */
+    private static void configDocument(String document) throws Exception {
+        File file = File.createTempFile("config", ".json");
+        Files.writeString(file.toPath(), "{\"all_video_lakelight_1_56\": [" + document + "]}");
         System.setProperty("firestore.data", file.getPath());
     }
 
@@ -73,9 +78,7 @@ public class ActivitySplashTest {
 
     @Test
     public void configWithoutPublishersStillStoresItsCountAndMovesOn() throws Exception {
-        File file = File.createTempFile("config", ".json");
-        Files.writeString(file.toPath(), "{\"all_video_lakelight_1_56\": [{\"publisherName\": \"studio\", \"userClickCounter\": 7}]}");
-        System.setProperty("firestore.data", file.getPath());
+        configDocument("{\"publisherName\": \"studio\", \"userClickCounter\": 7}");
         assertEquals(ActivityLanguage.class.getName(), runSplash().getComponent().getClassName());
         assertEquals(7, ApplicationDownloader.preferences.getInt("Admob_ad_count", 0));
     }
